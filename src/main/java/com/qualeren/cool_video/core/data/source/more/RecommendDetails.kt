@@ -1,0 +1,31 @@
+package com.qualeren.cool_video.core.data.source.more
+
+import com.qualeren.cool_video.callback.CallBack
+import com.qualeren.cool_video.core.data.BaseRepository
+import com.qualeren.cool_video.core.data.pojo.more.HotRecommendVo
+import com.qualeren.cool_video.network.ApiService
+import com.qualeren.cool_video.network.rx.io_main
+import com.qualeren.cool_video.network.transformer.parse
+import io.reactivex.android.schedulers.AndroidSchedulers
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class RecommendDetails @Inject constructor(private val apiService: ApiService) : BaseRepository() {
+
+	fun asyncViewing(id: Int, size: Int, listener: CallBack<HotRecommendVo>) {
+		// Results come back only through listener; an error at any step of this chain is delivered
+		// to onError.
+		val disposable = apiService.getRecommend(id, size)
+				.parse()
+				.io_main()
+				.map { it.data() }
+				.subscribeOn(AndroidSchedulers.mainThread())
+				.subscribe({
+					           // When the payload is null nothing is forwarded, and the listener
+					           // hears nothing.
+					           it?.also(listener::onNext)
+				           }, listener::onError)
+		disposable?.let { addSubscribe(it) }
+	}
+}

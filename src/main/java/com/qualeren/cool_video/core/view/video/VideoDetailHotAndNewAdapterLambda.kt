@@ -1,0 +1,8 @@
+package com.qualeren.cool_video.core.view.video
+
+internal object VideoDetailHotAndNewAdapterLambda : Function0<CommentAdapter> {
+    /**
+     * Returns a new CommentAdapter with no initial data on every call.
+     */
+    override fun invoke() = CommentAdapter(null)
+}
