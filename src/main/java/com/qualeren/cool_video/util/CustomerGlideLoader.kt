@@ -48,8 +48,7 @@ class CustomerGlideLoader : ImageLoader() {
         private var instant: CustomerGlideLoader? = null
 
 
-        val instance: CustomerGlideLoader
-            get() {
+        fun getInstance(): CustomerGlideLoader {
                 // The lock is taken only while no instance exists yet; the inner check stops a
                 // second one being created.
                 if (instant == null) {

@@ -144,6 +144,7 @@ object FileHelper {
                         delete()
                     }
                 }
+                else -> {}
             }
 
         }

@@ -110,7 +110,7 @@ object QRCodeUtil {
         val decorView = activity.window.decorView
         // The cache must be enabled before reading drawingCache, otherwise no bitmap is built.
         decorView.isDrawingCacheEnabled = true
-        decorView.willNotCacheDrawing = false
+        decorView.setWillNotCacheDrawing(false)
         var bmp = decorView.drawingCache
         if (bmp != null) {
 

@@ -18,3 +18,9 @@ fun <T> Observable<HttpResult<T>>.parse(retryCount: Int = 2): Observable<HttpRes
  * No retry in the Single version.
  */
 fun <T> Single<HttpResult<T>>.parse(): Single<HttpResult<T>> = this.flatMap(ParseResponseSingleFunction())
+
+/**
+ * Function form of the Single parse, as SetPictureRepository calls it.
+ */
+@JvmName("parseSingle")
+fun <T> parse(single: Single<HttpResult<T>>): Single<HttpResult<T>> = single.parse()

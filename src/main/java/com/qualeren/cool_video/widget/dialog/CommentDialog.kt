@@ -121,7 +121,7 @@ class CommentDialog : BaseNiceDialog(), OnRefreshListener, OnLoadMoreListener, C
 
     private fun asyncPraise(item: CommentVo, position: Int) {
         // 1 = praise, 0 = cancel praise
-        val ttRlt = if (item.isAgree()) {
+        val ttRlt = if (item.isAgree) {
             0
         } else {
             1
@@ -132,7 +132,7 @@ class CommentDialog : BaseNiceDialog(), OnRefreshListener, OnLoadMoreListener, C
             val data = it.requestPraiseOrCancel(token, commentId, ttRlt)
             data?.observe(this@CommentDialog, ResourceObserver(activity!!,
                     onSuccess = { _ ->
-                        if (item.isAgree()) {
+                        if (item.isAgree) {
                             Toast.makeText(activity, "取消点赞", Toast.LENGTH_SHORT).show()
                         } else {
                             Toast.makeText(activity, "点赞成功", Toast.LENGTH_SHORT).show()
@@ -141,18 +141,18 @@ class CommentDialog : BaseNiceDialog(), OnRefreshListener, OnLoadMoreListener, C
                         if (position == 0) {
                             // Row 0 is the parent comment that bindData puts first on every
                             // refresh, so its count is patched in place. Any other row reloads the
-                            // thread from the start. item.isAgree() here still reads the state
+                            // thread from the start. item.isAgree here still reads the state
                             // from before the request, because only datas[0] is flipped below.
                             val datas = mAdapter.data
-                            if (item.isAgree()) {
-                                datas[0].setAgree(false)
+                            if (item.isAgree) {
+                                datas[0].isAgree = false
                                 // The count never drops below zero; an agree of 0 stays 0 when
                                 // cancelling.
                                 if (datas[0].agree != 0) {
                                     datas[0].agree = datas[0].agree - 1
                                 }
                             } else {
-                                datas[0].setAgree(true)
+                                datas[0].isAgree = true
                                 datas[0].agree = datas[0].agree + 1
                             }
                             mAdapter.setNewData(datas)

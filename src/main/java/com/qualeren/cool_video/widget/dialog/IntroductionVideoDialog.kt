@@ -16,6 +16,7 @@ import org.jetbrains.anko.bundleOf
 class IntroductionVideoDialog : NiceDialog() {
 
     private var vdVo: VideoDetailVo? = null
+    private fun requireView() = view!!
 
     companion object {
         private const val VIDEO_VO = "video_vo"

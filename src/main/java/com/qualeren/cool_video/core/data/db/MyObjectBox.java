@@ -30,7 +30,7 @@ public class MyObjectBox {
         // SearchBo.
         entityBuilder.id(1, 2837677935142737500L).lastPropertyId(2, 4673059316039010462L);
         entityBuilder.property("id", PropertyType.Long)
-                .id(1, 4587418443842257189L).flags(PropertyFlags.ID | PropertyFlags.NOT_NULL);
+                .id(1, 4587418443842257189L).flags(PropertyFlags.ID);
         entityBuilder.property("content", PropertyType.String)
                 .id(2, 4673059316039010462L);
         entityBuilder.entityDone();
@@ -42,7 +42,7 @@ public class MyObjectBox {
         // of localFilePath.
         entityBuilder2.id(2, 8892826577881458606L).lastPropertyId(11, 7088098672484695726L);
         entityBuilder2.property("id", PropertyType.Long)
-                .id(1, 122630041244845126L).flags(PropertyFlags.ID | PropertyFlags.NOT_NULL);
+                .id(1, 122630041244845126L).flags(PropertyFlags.ID);
         // Only the primitive properties (long, int and bool) are flagged NOT_NULL. String
         // properties carry no flag and may be null.
         entityBuilder2.property("videoId", PropertyType.Int)

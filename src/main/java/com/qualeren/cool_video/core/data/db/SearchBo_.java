@@ -41,7 +41,7 @@ public final class SearchBo_ implements EntityInfo<SearchBo> {
     /**
      * The array order must follow the position given to each Property.
      */
-    public final static Property<SearchBo>[] __ALL_PROPERTIES = {
+    public final static Property<SearchBo>[] __ALL_PROPERTIES = new Property[]{
             id,
             content
     };

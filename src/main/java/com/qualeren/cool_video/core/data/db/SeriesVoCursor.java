@@ -67,7 +67,7 @@ public final class SeriesVoCursor extends Cursor<SeriesVo> {
 
         // Scalars travel as id and value pairs, with booleans sent as 1 or 0. videoId and the
         // three flags are always written because they cannot be null.
-        long __assignedId = collect313311(cursor, entity.getId(), 2, __id7, number, __id11, localFilePath, 0, null, 0, null, __ID_videoId, entity.getVideoId(), __ID_isSelected, entity.isSelected() ? 1 : 0, __ID_isStartDownload, entity.isStartDownload() ? 1 : 0, __ID_isCached, entity.isCached() ? 1 : 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        long __assignedId = collect313311(cursor, entity.getId(), 2, __id7, number, __id11, localFilePath, 0, null, 0, null, __ID_videoId, entity.getVideoId(), __ID_isSelected, entity.isSelected() ? 1 : 0, __ID_isStartDownload, entity.isStartDownload() ? 1 : 0, __ID_isCached, entity.isCached() ? 1 : 0, 0, 0, 0, 0, 0, 0, 0, 0);
         // Writing the id back makes the next put of this object an update.
         entity.setId(__assignedId);
         return __assignedId;

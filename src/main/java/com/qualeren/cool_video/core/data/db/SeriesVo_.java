@@ -45,7 +45,7 @@ public final class SeriesVo_ implements EntityInfo<SeriesVo> {
      * The array order must follow those positions. A new property takes the next free id, 12, and
      * must also be added to the model in MyObjectBox.
      */
-    public final static Property<SeriesVo>[] __ALL_PROPERTIES = {
+    public final static Property<SeriesVo>[] __ALL_PROPERTIES = new Property[]{
             id,
             videoId,
             videoName,

@@ -4,6 +4,7 @@ import android.os.Environment;
 import android.util.Log;
 
 import com.qualeren.cool_video.core.data.pojo.video.DownloadTask;
+import com.qualeren.cool_video.util.SPFUtil;
 import com.qualeren.m3u8manager_lib.bean.M3U8;
 import com.qualeren.m3u8manager_lib.bean.M3U8Ts;
 import com.qualeren.m3u8manager_lib.utils.MUtils;
@@ -38,8 +39,9 @@ public class DownloadManager {
     private int readTimeout = 1800000;
     /** 连接超时时间 */
     private int connTimeout = 10000;
+    private String cacheId = SPFUtil.getInstance().getString("cache_id");
     /** 同时下载任务数 */
-    private int maxConcurrentTask = 1;
+    private int maxConcurrentTask = cacheId == null ? 1 : Integer.parseInt(cacheId) + 1;
     /** 所有下载任务表 */
     private SortedMap<String, DownloadTask> allDownloadTaskMap = Collections.synchronizedSortedMap(new TreeMap<>());
     /** 待下载任务表 */

@@ -35,7 +35,7 @@ class HottoPicFragment:DefaultLoadSirFragment(),
         PicAdapter(this, null)
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.fragment_hottopic
     }
 

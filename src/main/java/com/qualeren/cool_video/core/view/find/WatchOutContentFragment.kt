@@ -36,9 +36,7 @@ class WatchOutContentFragment : DefaultLoadSirFragment(), WatchOutHandler,
     private val mAdapter:OutAdapter by lazy {
         OutAdapter(this, null)
     }
-    private val layoutResId = R.layout.fragment_watch_out_content
-
-    override fun getLayoutResId(): Int = layoutResId
+    override val layoutResId = R.layout.fragment_watch_out_content
 
     /**
      * Left empty, so the error page offers no retry here; pull-to-refresh still reloads.

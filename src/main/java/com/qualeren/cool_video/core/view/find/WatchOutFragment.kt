@@ -26,7 +26,7 @@ class WatchOutFragment : BaseFragment(), Injectable {
         fun getInstance() = WatchOutFragment()
     }
 
-    override fun getLayoutResId() = R.layout.fragment_watch_out
+    override val layoutResId get() = R.layout.fragment_watch_out
 
     override fun configViews() {
     }

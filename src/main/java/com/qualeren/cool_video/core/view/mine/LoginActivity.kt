@@ -33,7 +33,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
     private val inject = true
 
-    override fun isInject() = inject
+    override val isInject get() = inject
 
     override fun configViews() {
         setToolbarNavigationIcon(R.drawable.ic_back)

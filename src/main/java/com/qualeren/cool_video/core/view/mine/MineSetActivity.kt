@@ -95,13 +95,9 @@ class MineSetActivity : BaseActivity(), View.OnClickListener {
 
     private var token = ""
 
-    private val isInject = true
+    override val isInject = true
 
     var hasCache=true
-
-    override fun isInject(): Boolean {
-        return isInject
-    }
 
     override fun initToolBar() {
         setToolbarNavigationIcon(R.drawable.ic_back)

@@ -34,12 +34,10 @@ class RegisterActivity : BaseActivity(), View.OnClickListener, RxCountDownCallBa
     private var password = ""
     private var type = "register"
     private var isHidden = true
-    private val isInject:Boolean = true
-    private val layoutId: Int by lazy {
+    override val isInject:Boolean = true
+    override val layoutId: Int by lazy {
         R.layout.activity_register
     }
-
-    override fun isInject(): Boolean = isInject
 
     companion object {
         fun jumpActivity(context: Context) {
@@ -49,10 +47,6 @@ class RegisterActivity : BaseActivity(), View.OnClickListener, RxCountDownCallBa
         }
     }
 
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
 
     override fun configViews() {
         setToolbarNavigationIcon(R.drawable.ic_back)

@@ -39,7 +39,7 @@ class SetCachingActivity : BaseActivity(), OnTabSelectListener, HasSupportFragme
 
     private val mTitles = arrayOf("正在缓存", "缓存完成")
     private var mTableEntity = ArrayList<CustomTabEntity>()
-    private val mFragmentList = listOf(
+    private val mFragmentList = listOf<Class<out Fragment>>(
         CachingFragment::class.java,
         CacheCompleteFragment::class.java
     )

@@ -40,18 +40,10 @@ class SetCenterActivity : BaseActivity(), WatchCenterHandler, View.OnClickListen
     private var title = "任务中心"
     override val layoutId: Int by lazy { R.layout.activity_set_center }
 
-    private val isInject = true
-    private val isHasBus = true
+    override val isInject = true
+    override val isHasBus = true
     private var token = ""
     private val mAdapter: CenterAdapter by lazy { CenterAdapter(this, null) }
-
-    override fun isInject(): Boolean {
-        return isInject
-    }
-
-    override fun isHasBus(): Boolean {
-        return isHasBus
-    }
 
     override fun initData() {
 

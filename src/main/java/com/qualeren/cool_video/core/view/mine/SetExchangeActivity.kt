@@ -37,11 +37,11 @@ class SetExchangeActivity : BaseActivity(), WatchExchangeListHandler,AuthIcCardD
     @Inject
     lateinit var mViewModel: MoreExchangeViewModel
 
-    override fun isInject(): Boolean {
+    override val isInject: Boolean get() {
         return inject
     }
     private var titles = "兑换中心"
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return layoutResId
     }
 

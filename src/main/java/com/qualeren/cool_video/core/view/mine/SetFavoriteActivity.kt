@@ -229,7 +229,7 @@ class SetFavoriteActivity : KeepTitleLoadSirActivity(), View.OnClickListener, Wa
                 // Edit mode sets show on every item so that each row displays its checkbox.
                 var data = mAdapter.data
                 data.forEach {
-                    it.show = true
+                    it.isShow = true
                 }
                 mAdapter.setNewData(data)
             }
@@ -240,7 +240,7 @@ class SetFavoriteActivity : KeepTitleLoadSirActivity(), View.OnClickListener, Wa
                 val data = mAdapter.data
                 // Leaving edit mode also clears all checks, so none carry over into the next edit.
                 data.forEach {
-                    it.show = false
+                    it.isShow = false
                     it.isChecked = false
                 }
                 mAdapter.setNewData(data)
@@ -306,7 +306,7 @@ class SetFavoriteActivity : KeepTitleLoadSirActivity(), View.OnClickListener, Wa
     override fun onTabSelect(position: Int) {
         var data = mAdapter.data
         data.forEach {
-            it.show = false
+            it.isShow = false
             it.isChecked = false
         }
         mAdapter.setNewData(data)

@@ -82,7 +82,7 @@ class SetMyInvitationActivity : BaseActivity(), View.OnClickListener, OnRefreshL
         // Falls back to an empty token when the preference store or the key is missing.
         token = SPFUtil.instance?.getString("session_token").let { it } ?: ""
         val liveData = mViewModel.requestHotMyInvitationTask(token = token,
-                pageSize = 10,
+                limit = 10,
                 isRefresh = isRefresh)
         liveData.observe(this, ResourceObserver<HotMyinvitationVo>(this,
                 success = {

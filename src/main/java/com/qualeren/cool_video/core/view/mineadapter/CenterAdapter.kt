@@ -130,7 +130,7 @@ class CenterAdapter(val handler: SetCenterActivity,data: List<CenterVo>?) : Base
             helper.itemView.findViewById<TextView>(R.id.tv_center_mrqd_qtd).setOnClickListener{
                 // Rows with a null id ignore taps.
                 if (item.id != null) {
-                    handler.startCenterVideoOnClick(item.id.toInt())
+                    handler.startCenterVideoOnClick(item.id!!.toInt())
                 }
             }
 

@@ -47,7 +47,7 @@ class SetFeedbackActivity : BaseActivity(), View.OnClickListener, DqScrollView.S
         ImmersionBar.with(this).titleBar(R.id.common_toolbar).init()
     }
 
-    override fun isInject(): Boolean {
+    override val isInject: Boolean get() {
         return true
     }
 

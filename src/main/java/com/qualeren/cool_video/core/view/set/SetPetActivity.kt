@@ -31,11 +31,7 @@ class SetPetActivity : BaseActivity(), View.OnClickListener {
     private var token: String = ""
     override val layoutId: Int by lazy { R.layout.activity_set_pet }
     // 是否注入
-    private val isInject = true
-    // 注入关键代码
-    override fun isInject(): Boolean {
-        return isInject
-    }
+    override val isInject = true
 
     override fun initImmersionBar() {
         super.initImmersionBar()

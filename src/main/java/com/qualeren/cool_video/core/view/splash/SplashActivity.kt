@@ -45,7 +45,7 @@ class SplashActivity : BaseActivity() {
         PermissionHelper.requestPermissions(this) {
             mViewModel.requestSplashAd().observe(this, ResourceObserver<SplashAdVo>(this, onSuccess = { data ->
                 if (data != null && data.switch && data.preview.isNotEmpty()) {
-                    CustomerGlideLoader.instance.displayImage(this, data.preview, iv_splash)
+                    CustomerGlideLoader.getInstance().displayImage(this, data.preview, iv_splash)
                     handler.postDelayed({ jumpNext() }, SHOW_AD_MILLIS)
                 } else {
                     jumpNext()

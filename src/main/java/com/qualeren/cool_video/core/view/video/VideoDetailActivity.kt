@@ -157,14 +157,14 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
     private var newOrHotType = 0
     private var msgs: String = ""
     private var vdVo: VideoDetailVo? = null
-    private val mSeriesAdapter: SeriesAdapter by lazy { createSeriesAdapter() }
+    private val mSeriesAdapter: SeriesAdapter by lazy { VideoDetailSeriesAdapterLambda() }
 
-    private val mGuessYouLikeAdapter: GuessYouLikeAdapter by lazy { createGuessYouLikeAdapter() }
+    private val mGuessYouLikeAdapter: GuessYouLikeAdapter by lazy { VideoDetailGuessYouLikeAdapterLambda() }
 
-    private val mHotAdapter: CommentAdapter by lazy { createHotAdapter() }
+    private val mHotAdapter: CommentAdapter by lazy { VideoDetailHotAdapterLambda() }
 
-    private val mHotAndNewAdapter: CommentAdapter by lazy { createHotAndNewAdapter() }
-    private val historyAdapter: HistoryAdapter by lazy { createHistoryAdapter() }
+    private val mHotAndNewAdapter: CommentAdapter by lazy { VideoDetailHotAndNewAdapterLambda() }
+    private val historyAdapter: HistoryAdapter by lazy { VideoDetailHistoryAdapterLambda() }
     private lateinit var seriesBox: Box<SeriesVo>
 
 
@@ -344,8 +344,8 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
                 mSeriesAdapterData.forEach {
                     // An id of 0 makes ObjectBox assign a new id on put. The returned ids are
                     // collected in mBoo.
-                    mBoo.add(seriesBox.put(SeriesVo(id = 0L, videoId = videoId.toLong(), videoName = videoName, series = it.name,
-                            logo = videoThumbImage, series_url = it.url, number = it.number, isSelected = it.isSelected)))
+                    mBoo.add(seriesBox.put(SeriesVo(id = 0L, videoId = videoId, videoName = videoName, name = it.name,
+                            thumbImage = videoThumbImage, url = it.url, number = it.number, isSelected = it.isSelected)))
                 }
             }
             var mHeight = DisplayUtil.getScreenHeight(this@VideoDetailActivity).toDouble() * 0.6

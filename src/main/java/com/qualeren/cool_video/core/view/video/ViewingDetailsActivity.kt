@@ -52,11 +52,11 @@ class ViewingDetailsActivity : BaseActivity(), View.OnClickListener, WatchDetail
     OnLoadMoreListener,
         OnTabSelectListener, DqScrollView.ScrollViewListener {
 
-    override fun isInject(): Boolean {
+    override val isInject: Boolean get() {
         return true
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_viewing_detail
     }
 

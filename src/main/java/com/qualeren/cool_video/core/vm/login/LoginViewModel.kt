@@ -36,7 +36,7 @@ class LoginViewModel @Inject constructor(private val repository: LoginRepository
                 })
             }
 
-    override fun onCleared() {
+    public override fun onCleared() {
         super.onCleared()
         repository.unSubscribe()
     }

@@ -98,7 +98,7 @@ class MoreCachingViewModel @Inject constructor(private val repository: MoreCachi
      * All request methods share this one repository, so unSubscribe affects every request started
      * from this ViewModel.
      */
-    override fun onCleared() {
+    public override fun onCleared() {
         super.onCleared()
         repository.unSubscribe()
     }

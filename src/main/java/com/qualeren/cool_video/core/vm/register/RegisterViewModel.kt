@@ -86,7 +86,7 @@ constructor(private val repository: RegisterRepository) : ViewModel() {
         return result
     }
 
-    override fun onCleared() {
+    public override fun onCleared() {
         super.onCleared()
         repository.unSubscribe()
     }

@@ -61,7 +61,7 @@ class RecommendFragment : DefaultLoadSirFragment(), Injectable, RecommendHandler
     lateinit var homeViewModel: HomeViewModel
 
     private val mAdapter: RecommendAdapter by lazy {
-        RecommendAdapter(this)
+        RecommendAdapter(this, null)
     }
 
     private lateinit var banner: CustomerBanner
@@ -284,7 +284,7 @@ class RecommendFragment : DefaultLoadSirFragment(), Injectable, RecommendHandler
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.fragment_recommend
     }
 }

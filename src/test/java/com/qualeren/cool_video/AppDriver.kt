@@ -1,0 +1,87 @@
+package com.qualeren.cool_video
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ApiServer
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * Drives the app the way a user does: the API server stand-in on a free port of this machine, the
+ * launcher activity from the manifest, and each activity the app starts in turn.
+ */
+object AppDriver {
+    val server: ApiServer by lazy {
+        ApiServer.start(0).also { System.setProperty("api.base.url", it.url()) }
+    }
+
+    /** Runs the main looper until [done] holds, letting background calls finish meanwhile. */
+    fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
+    }
+
+    /** Opens the activity the manifest names as the launcher. */
+    fun launch(): Activity {
+        server
+        val context = RuntimeEnvironment.getApplication()
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        return open(intent)
+    }
+
+    fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Opens the activity that [from] started, waiting for it up to the timeout; null if none. */
+    fun next(from: Activity, timeoutMs: Long = 10_000): Activity? {
+        var intent: Intent? = null
+        idleUntil(timeoutMs) { intent = shadowOf(from).nextStartedActivity; intent != null }
+        return intent?.let { open(it) }
+    }
+
+    /** Follows the app's own navigation from the launcher until [type] shows. */
+    fun <T : Activity> startUntil(type: Class<T>): T {
+        var activity = launch()
+        while (!type.isInstance(activity)) {
+            activity = next(activity) ?: throw AssertionError("stuck on ${activity.javaClass.simpleName}")
+            if (activity.javaClass.simpleName == "GuideActivity") {
+                activity.findViewById<View>(R.id.btn_guide_start).performClick()
+            }
+        }
+        return type.cast(activity)!!
+    }
+
+    /** The texts of the visible TextViews under [view], in layout order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for DanmakuFlameMaster 0.9.x (master.flame.danmaku, not served by Maven Central):
+// the danmaku view calls DanmakuVideoPlayer makes.
+package master.flame.danmaku.controller;
+
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
+
+public interface IDanmakuView {
+    boolean isPrepared();
+
+    boolean isPaused();
+
+    boolean isShown();
+
+    void prepare(BaseDanmakuParser parser, DanmakuContext config);
+
+    void start();
+
+    void pause();
+
+    void resume();
+
+    void seekTo(Long ms);
+
+    void show();
+
+    void hide();
+
+    void release();
+
+    void setCallback(DrawHandler.Callback callback);
+
+    void enableDanmakuDrawingCache(boolean enable);
+
+    void addDanmaku(BaseDanmaku item);
+
+    long getCurrentTime();
+}
