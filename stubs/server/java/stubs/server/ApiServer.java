@@ -163,6 +163,11 @@ public final class ApiServer {
         if (s != null) s.until = 0;
     }
 
+    /** Adds a user (password as the app sends it, an MD5 hex), as the seed's users are added. */
+    public synchronized void addUser(String phone, String password, int coin) {
+        newUser(phone, password).coin = coin;
+    }
+
     public static void main(String[] args) throws Exception {
         ApiServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(s.url());

@@ -69,6 +69,26 @@ object AppDriver {
         return type.cast(activity)!!
     }
 
+    /** Selects a bottom tab of the main screen: 0 home, 1 find, 2 share, 3 mine. */
+    fun tab(main: Activity, index: Int) {
+        (main.findViewById<ViewGroup>(R.id.bottomBarLayout)).getChildAt(index).performClick()
+        idleUntil(500) { false }
+    }
+
+    /** Logs in through the Mine tab and the login screen; returns the main screen the app comes back to. */
+    fun login(phone: String = "13800138000", password: String = "123456"): Activity {
+        val main = startUntil(Class.forName("com.qualeren.cool_video.core.view.main.MainActivity") as Class<Activity>)
+        tab(main, 3)
+        main.findViewById<View>(R.id.tv_mine_set_login).performClick()
+        val login = next(main)!!
+        login.findViewById<TextView>(R.id.et_login_name).text = phone
+        login.findViewById<TextView>(R.id.et_login_pwd).text = password
+        login.findViewById<View>(R.id.tv_login).performClick()
+        var activity: Activity = next(login) ?: throw AssertionError("login failed")
+        while (activity.javaClass != main.javaClass) activity = next(activity) ?: throw AssertionError("stuck")
+        return activity
+    }
+
     /** The texts of the visible TextViews under [view], in layout order. */
     fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
