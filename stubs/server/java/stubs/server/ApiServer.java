@@ -58,7 +58,7 @@ public final class ApiServer {
     static class Vip { int id, coin, day; String title, text; }
     static class Msg { int time; String content; }
     static class SeedUser { String phone, password, name, invitation; int coin; }
-    static class SeedComment { String phone, msg; int vid, agree; }
+    static class SeedComment { String phone, msg; int vid, agree, type, rid; }
     static class Danmu { int vid, index, time; String content; }
     static class Seed {
         JsonObject version, splash, share; int cacheMax = 3; JsonElement indexTypes;
@@ -116,7 +116,10 @@ public final class ApiServer {
             User u = newUser(su.phone, su.password);
             u.name = su.name; u.coin = su.coin; u.invitation = su.invitation;
         }
-        for (SeedComment c : s.comments) addComment(users.get(c.phone), 0, c.vid, 0, c.msg).baseAgree = c.agree;
+        for (SeedComment c : s.comments) {
+            addComment(users.get(c.phone), c.type, c.vid, c.rid, c.msg).baseAgree = c.agree;
+            if (c.rid > 0) comments.get(c.rid - 1).reply++;
+        }
         for (Danmu d : s.danmaku) danmaku.computeIfAbsent(d.vid + "/" + d.index, k -> new ArrayList<>()).add(d);
     }
 
@@ -156,6 +159,15 @@ public final class ApiServer {
         this.versionNum = versionNum;
         this.versionName = version;
     }
+
+    /** The installs reported through tj, each "qid/mcode". */
+    public synchronized Set<String> installs() { return new LinkedHashSet<>(installs); }
+
+    /** The feedback posted through sendError, oldest first. */
+    public synchronized List<Map<String, Object>> feedback() { return new ArrayList<>(feedback); }
+
+    /** The URLs reported through postErrorUrl, oldest first. */
+    public synchronized List<String> errorUrls() { return new ArrayList<>(errorUrls); }
 
     /** Makes the token expire now, so the next call with it gets the token-invalid code. */
     public synchronized void expireToken(String token) {

@@ -9,6 +9,7 @@ import com.qualeren.cool_video.callback.loadsir.ErrorCallback
 import com.qualeren.cool_video.callback.loadsir.LoadingCallback
 import com.qualeren.cool_video.comment.SmartRefreshHelper
 import com.qualeren.cool_video.di.component.DaggerAppComponent
+import com.umeng.commonsdk.stateless.UMSLEnvelopeBuild
 
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasActivityInjector
@@ -24,6 +25,8 @@ class App : Application(), HasActivityInjector {
         super.onCreate()
         // Set before the component is built: DbModule reads App.instance() when the store is injected.
         app = this
+        // The Umeng SDK's init kept the context here (SelectCacheDialog reads it); common 9.3.8 no longer sets it.
+        UMSLEnvelopeBuild.mContext = this
         DaggerAppComponent.builder().application(this).build().inject(this)
         SmartRefreshHelper.setDefaultConfig()
         LoadSir.beginBuilder()

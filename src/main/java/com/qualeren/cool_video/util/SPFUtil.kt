@@ -5,7 +5,8 @@ import com.qualeren.cool_video.App
 
 /**
  * The app's SharedPreferences. Reached as `SPFUtil.getInstance()` (Kotlin and Java) and as
- * `SPFUtil.instance` (Kotlin); both give the one instance, created on first use from App.
+ * `SPFUtil.instance` (Kotlin); both read the current App's preferences (a new App, as each
+ * Robolectric test makes, gets its own).
  */
 class SPFUtil private constructor(context: Context) {
 
@@ -21,7 +22,7 @@ class SPFUtil private constructor(context: Context) {
 
     companion object {
         @get:JvmName("instanceProperty")
-        val instance: SPFUtil by lazy { SPFUtil(App.instance()) }
+        val instance: SPFUtil get() = SPFUtil(App.instance())
 
         @JvmStatic
         fun getInstance(): SPFUtil = instance

@@ -144,6 +144,12 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements View.OnC
 
     public void onCompletion() { setStateAndUi(CURRENT_STATE_AUTO_COMPLETE); }
 
+    /** The decoder's report that the source cannot be played: back to normal, and onPlayError with the URL. */
+    public void onError(int what, int extra) {
+        setStateAndUi(CURRENT_STATE_NORMAL);
+        if (mVideoAllCallBack != null) mVideoAllCallBack.onPlayError(mUrl, mTitle, this);
+    }
+
     public void onSeekComplete() { }
 
     public void release() { setStateAndUi(CURRENT_STATE_NORMAL); }

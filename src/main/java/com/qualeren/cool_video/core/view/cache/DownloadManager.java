@@ -171,10 +171,11 @@ public class DownloadManager {
                     MUtils.clearDir(dir);
                 }
             };
-            // Directory deletion is not joined, so taskFinished may start the next queued task
+            // Directory deletion is not joined, so taskFailed may start the next queued task
             // while the deletion is still running.
             delDirThread.start();
-            taskFinished(downloadTask.getTaskId());
+            // Frees the slot but keeps the task listed, so the list sees "success" and marks it cached.
+            taskFailed(downloadTask.getTaskId());
             downloadTask.setStatus("success");
         }
 

@@ -130,6 +130,7 @@ class ViewingDetailsActivity : BaseActivity(), View.OnClickListener, WatchDetail
         rcvViewingOut.isNestedScrollingEnabled = false
         //赋值adapter
         rcvViewingOut.adapter = mAdapter
+        srlViewingDetail.setOnLoadMoreListener(this)
 
         //设置recycleview为宫格型，2列
         rv_television.layoutManager = GridLayoutManager(this, 2)
