@@ -5,15 +5,21 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ApiServer
 import java.io.File
 import java.io.FileOutputStream
+import java.net.URL
+import java.net.URLEncoder
 import java.time.Duration
 
 /**
@@ -87,6 +93,19 @@ object AppDriver {
         var activity: Activity = next(login) ?: throw AssertionError("login failed")
         while (activity.javaClass != main.javaClass) activity = next(activity) ?: throw AssertionError("stuck")
         return activity
+    }
+
+    /** Calls the API server stand-in directly, for a test's set-up and checks; returns the answer's data. */
+    fun api(path: String, vararg p: Pair<String, Any>): JsonElement {
+        val query = p.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second.toString(), "UTF-8") }
+        return JsonParser().parse(URL(server.url() + path + "?" + query).readText()).asJsonObject["data"] ?: JsonNull.INSTANCE
+    }
+
+    /** The item view at [position] of [list], scrolled into view. */
+    fun item(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        idleUntil { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** The texts of the visible TextViews under [view], in layout order. */

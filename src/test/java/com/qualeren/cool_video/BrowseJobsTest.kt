@@ -1,5 +1,6 @@
 package com.qualeren.cool_video
 
+import com.qualeren.cool_video.AppDriver.item
 import android.app.Activity
 import android.content.Intent
 import android.support.v4.app.FragmentActivity
@@ -49,12 +50,6 @@ class BrowseJobsTest {
     private fun rows(f: RecommendFragment) = (f.view!!.findViewById<RecyclerView>(R.id.rcvRecommend).adapter as RecommendAdapter).data
 
     /** The laid-out view of adapter position [pos] (0 is the banner header). */
-    private fun item(rcv: RecyclerView, pos: Int): View {
-        rcv.scrollToPosition(pos)
-        assertTrue(AppDriver.idleUntil { rcv.findViewHolderForAdapterPosition(pos) != null })
-        return rcv.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
     private fun row(f: RecommendFragment, pos: Int) = item(f.view!!.findViewById(R.id.rcvRecommend), pos)
 
     /** The view of banner page [page], turned to it with auto play stopped (as a finger on it does). */

@@ -1,5 +1,7 @@
 package com.qualeren.cool_video
 
+import com.qualeren.cool_video.AppDriver.api
+import com.qualeren.cool_video.AppDriver.item
 import android.app.Activity
 import android.content.Intent
 import android.support.v7.widget.RecyclerView
@@ -7,9 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
-import com.google.gson.JsonElement
-import com.google.gson.JsonNull
-import com.google.gson.JsonParser
 import com.qualeren.cool_video.core.data.db.SeriesVo
 import com.qualeren.cool_video.core.data.pojo.video.DownloadTask
 import com.qualeren.cool_video.core.view.cache.DownloadManager
@@ -34,8 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
-import java.net.URL
-import java.net.URLEncoder
 
 /** Jobs 28–31: caching episodes, watching and cancelling downloads, offline play and delete, how many cache at once. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,11 +48,6 @@ class CacheJobsTest {
         DownloadManager.getInstance().cancelAllTask()
     }
 
-    private fun api(path: String, vararg p: Pair<String, Any>): JsonElement {
-        val query = p.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second.toString(), "UTF-8") }
-        return JsonParser().parse(URL(AppDriver.server.url() + path + "?" + query).readText()).asJsonObject["data"] ?: JsonNull.INSTANCE
-    }
-
     private fun token(phone: String) = api("index/user/login", "phone" to phone, "password" to md5).asJsonObject["token"].asString
 
     private fun user(phone: String, vip: Int = 0): Activity {
@@ -69,12 +61,6 @@ class CacheJobsTest {
         AppDriver.idleUntil { intent = shadowOf(from).nextStartedActivity; intent != null }
         assertEquals(type.name, intent!!.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
-    }
-
-    private fun item(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        AppDriver.idleUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()

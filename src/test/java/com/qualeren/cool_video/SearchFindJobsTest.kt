@@ -208,7 +208,8 @@ class SearchFindJobsTest {
         val comments = v.findViewById<RecyclerView>(R.id.rcvViewingOut)
         assertEquals(listOf("孩子每晚都要看一集", "阿团太可爱了"), rows(comments, 2).map { it.last() })
         v.findViewById<View>(R.id.rl_play_change).performClick()
-        AppDriver.idleUntil(500) { false }
+        // Lets every answer for the first film arrive before the page changes.
+        AppDriver.idleUntil(2000) { false }
         assertTrue(rows(related, 4).none { it.contains("小狐狸阿团") })
 
         // The next banner page shows the second film, its related films and its (empty) comments.

@@ -1,5 +1,7 @@
 package com.qualeren.cool_video
 
+import com.qualeren.cool_video.AppDriver.api
+import com.qualeren.cool_video.AppDriver.item
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -9,9 +11,6 @@ import android.support.v4.app.FragmentActivity
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
-import com.google.gson.JsonElement
-import com.google.gson.JsonNull
-import com.google.gson.JsonParser
 import com.qualeren.cool_video.core.data.db.SeriesVo
 import com.qualeren.cool_video.core.view.main.MainActivity
 import com.qualeren.cool_video.core.view.mine.LoginActivity
@@ -32,8 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import java.net.URL
-import java.net.URLEncoder
 
 /** Jobs 17–21: a video's detail page, playing and switching episodes, danmaku, reading and posting comments. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,11 +43,6 @@ class VideoDetailJobsTest {
     fun leave() = opened.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
 
     /** Asks the API server directly (as the app does) and returns the envelope's data. */
-    private fun api(path: String, vararg p: Pair<String, Any>): JsonElement {
-        val query = p.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second.toString(), "UTF-8") }
-        return JsonParser().parse(URL(AppDriver.server.url() + path + "?" + query).readText()).asJsonObject["data"] ?: JsonNull.INSTANCE
-    }
-
     private fun user(phone: String): Activity {
         AppDriver.server.addUser(phone, md5, 100)
         return AppDriver.login(phone, "123456")
@@ -71,12 +63,6 @@ class VideoDetailJobsTest {
         AppDriver.idleUntil { intent = shadowOf(from).nextStartedActivity; intent != null }
         assertEquals(type.name, intent!!.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
-    }
-
-    private fun item(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        AppDriver.idleUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** Home tab, row "新片速递" (102 big, then 101, 103, 201): opens the detail page of the [child]th video (-1: the big one). */
