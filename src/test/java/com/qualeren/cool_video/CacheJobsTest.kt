@@ -67,8 +67,8 @@ class CacheJobsTest {
 
     /** Home, row "新片速递", its third small video (201 山海之间, 8 episodes): the detail page and its cache dialog. */
     private fun cacheDialog(main: Activity): Pair<VideoDetailActivity, View> {
+        AppDriver.idleUntil { main.findViewById<RecyclerView>(R.id.rcvRecommend)?.adapter?.itemCount ?: 0 > 3 }
         val rows = main.findViewById<RecyclerView>(R.id.rcvRecommend)
-        AppDriver.idleUntil { rows.adapter!!.itemCount > 3 }
         item(item(rows, 3).findViewById(R.id.rcvChildVideo), 2).findViewById<View>(R.id.ivItemVideo).performClick()
         val detail = open(main, VideoDetailActivity::class.java)
         AppDriver.idleUntil { text(detail.window.decorView, R.id.tvNameVideoDetail).isNotEmpty() }

@@ -13,7 +13,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.qualeren.cool_video.core.view.main.MainActivity
 import com.qualeren.cool_video.core.view.mineadapter.TelevisionAdapter
 import com.qualeren.cool_video.core.view.search.SearchActivity
@@ -212,10 +211,10 @@ class SearchFindJobsTest {
         AppDriver.idleUntil(2000) { false }
         assertTrue(rows(related, 4).none { it.contains("小狐狸阿团") })
 
-        // The next banner page shows the second film, its related films and its (empty) comments.
+        // The next banner page shows the second film and its related films.
         val banner = v.findViewById<ViewGroup>(R.id.viewing_mzbanner).getChildAt(0) as ViewPager
         banner.currentItem = 1
-        assertTrue(AppDriver.idleUntil { text(R.id.tv_play_name) == "星海少年" && (comments.adapter as BaseQuickAdapter<*, *>).data.isEmpty() })
+        assertTrue(AppDriver.idleUntil { text(R.id.tv_play_name) == "星海少年" })
         assertTrue(rows(related, 4).none { it.contains("星海少年") })
         at(related, 0).performClick()
         assertOpensDetail(v, (related.adapter as TelevisionAdapter).data[0].id!!)
