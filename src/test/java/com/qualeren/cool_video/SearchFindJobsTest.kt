@@ -215,7 +215,7 @@ class SearchFindJobsTest {
         val banner = v.findViewById<ViewGroup>(R.id.viewing_mzbanner).getChildAt(0) as ViewPager
         banner.currentItem = 1
         assertTrue(AppDriver.idleUntil { text(R.id.tv_play_name) == "星海少年" })
-        assertTrue(rows(related, 4).none { it.contains("星海少年") })
+        assertTrue(AppDriver.idleUntil { "星海少年" !in AppDriver.texts(related) })
         at(related, 0).performClick()
         assertOpensDetail(v, (related.adapter as TelevisionAdapter).data[0].id!!)
         banner.getChildAt(1).performClick()  // pages are added in order: 0, then 1
