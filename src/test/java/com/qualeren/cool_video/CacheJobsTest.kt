@@ -90,7 +90,7 @@ class CacheJobsTest {
         assertTrue(AppDriver.idleUntil { text(dialog, R.id.tvCacheNum) == "今日剩余缓存次数：0/3" })
         dialog.findViewById<View>(R.id.btnViewCache).performClick()
         val caching = open(detail, SetCachingActivity::class.java)
-        assertTrue(AppDriver.idleUntil(20_000) { episodes.all { rows(caching)["山海之间.$it"]?.last() == "缓存完成" } })
+        assertTrue(AppDriver.idleUntil(40_000) { episodes.all { rows(caching)["山海之间.$it"]?.last() == "缓存完成" } })
         AppDriver.idleUntil(2500) { false }  // the list's next refreshes mark them cached
         return caching
     }

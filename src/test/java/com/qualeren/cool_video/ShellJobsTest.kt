@@ -67,8 +67,7 @@ class ShellJobsTest {
             assertTrue(bar.getChildAt(i).isSelected)
         }
         EventBus.getDefault().post(JumpMainActivityEvent(2))
-        AppDriver.idleUntil(1_000) { false }
-        assertEquals("ShareFragment", shown(main))
+        assertTrue(AppDriver.idleUntil { shown(main) == "ShareFragment" })
         assertTrue(bar.getChildAt(2).isSelected)
 
         val trap = ExitTrap()
