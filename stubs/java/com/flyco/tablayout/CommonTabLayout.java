@@ -52,8 +52,6 @@ public class CommonTabLayout extends LinearLayout {
         for (int i = 0; i < getChildCount(); i++) getChildAt(i).setSelected(i == currentTab);
     }
 
-    public int getCurrentTab() { return mCurrentTab; }
-
     public TextView getTitleView(int tab) { return (TextView) getChildAt(tab); }
 
     public void setOnTabSelectListener(OnTabSelectListener listener) { mListener = listener; }

@@ -4,16 +4,11 @@ package com.tbruyelle.rxpermissions2
 
 import android.app.Activity
 import android.content.pm.PackageManager
-import android.support.v4.app.ActivityCompat
 import android.support.v4.content.ContextCompat
 import io.reactivex.Observable
 
 class RxPermissions(private val activity: Activity) {
     fun requestEach(vararg permissions: String): Observable<Permission> = Observable.fromArray(*permissions).map {
-        Permission(
-            it,
-            ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED,
-            ActivityCompat.shouldShowRequestPermissionRationale(activity, it)
-        )
+        Permission(it, ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED)
     }
 }

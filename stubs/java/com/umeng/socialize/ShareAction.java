@@ -10,13 +10,12 @@ import com.umeng.socialize.media.UMWeb;
 import com.umeng.socialize.utils.DeviceConfig;
 
 public class ShareAction {
-    private UMWeb mMedia;
     private SHARE_MEDIA[] mPlatforms = {SHARE_MEDIA.WEIXIN};
     private UMShareListener mListener;
 
     public ShareAction(Activity activity) { DeviceConfig.context = activity.getApplicationContext(); }
 
-    public ShareAction withMedia(UMWeb web) { mMedia = web; return this; }
+    public ShareAction withMedia(UMWeb web) { return this; }
 
     public ShareAction setDisplayList(SHARE_MEDIA... platforms) { mPlatforms = platforms; return this; }
 

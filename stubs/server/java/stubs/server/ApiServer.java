@@ -102,6 +102,7 @@ public final class ApiServer {
     private final List<String> errorUrls = new ArrayList<>();
     private final Random random = new Random();
     private int versionNum, uploads;
+    private boolean holdSegments;
     private String versionName;
     private HttpServer http;
     private String base;
@@ -168,6 +169,16 @@ public final class ApiServer {
 
     /** The URLs reported through postErrorUrl, oldest first. */
     public synchronized List<String> errorUrls() { return new ArrayList<>(errorUrls); }
+
+    /** While held, video segments wait to be served, so downloads stay running or queued until released. */
+    public synchronized void holdSegments(boolean hold) {
+        holdSegments = hold;
+        notifyAll();
+    }
+
+    private synchronized void awaitSegments() {
+        while (holdSegments) try { wait(); } catch (InterruptedException e) { return; }
+    }
 
     /** Makes the token expire now, so the next call with it gets the token-invalid code. */
     public synchronized void expireToken(String token) {
@@ -265,6 +276,7 @@ public final class ApiServer {
             for (int n = 0; n < 3; n++) b.append("#EXTINF:4.0,\nseg").append(n).append(".ts\n");
             send(ex, 200, "application/vnd.apple.mpegurl", b.append("#EXT-X-ENDLIST\n").toString().getBytes(UTF_8));
         } else if (path.matches("m3u8/\\d+/\\d+/seg\\d\\.ts")) {
+            awaitSegments();
             byte[] ts = new byte[188 * 16];  // MPEG-TS packets: sync byte, then filler
             int fill = Integer.parseInt(s[1]) + Integer.parseInt(s[2]) * 7 + s[3].charAt(3);
             for (int k = 0; k < ts.length; k++) ts[k] = (byte) (k % 188 == 0 ? 0x47 : fill);
@@ -452,7 +464,7 @@ public final class ApiServer {
                 User u = user(p, true);
                 int cid = num(p, "id", 0);
                 List<Video> l = map(reversed(u.favs), videos::get);
-                l.removeIf(v -> cid != 0 && v.tid != cid);
+                l.removeIf(v -> cid > 0 && v.tid != cid);
                 return m("list", map(page(l, p), v -> m("id", v.id, "name", v.name, "preview", img(v), "isChecked", false, "isShow", false)));
             }
             case "index/video/playLog": {
@@ -561,7 +573,7 @@ public final class ApiServer {
             case "index/video/rank": {
                 int cid = num(p, "id", 0);
                 List<Video> l = new ArrayList<>(videos.values());
-                l.removeIf(v -> cid != 0 && v.tid != cid);
+                l.removeIf(v -> cid > 0 && v.tid != cid);
                 l.sort((a, b) -> b.hit - a.hit);
                 List<Map<String, Object>> out = map(l, this::card);
                 for (int i = 0; i < out.size(); i++) out.get(i).put("rank", i + 1);

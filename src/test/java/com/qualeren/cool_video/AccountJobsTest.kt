@@ -4,9 +4,13 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
+import android.text.method.HideReturnsTransformationMethod
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import com.qualeren.cool_video.core.view.main.MainActivity
 import com.qualeren.cool_video.core.view.mine.LoginActivity
 import com.qualeren.cool_video.core.view.mine.MineSetActivity
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -73,6 +78,9 @@ class AccountJobsTest {
     fun loginChecksPhoneLengthAndPasswordThenStoresToken() {
         val phone = user("0001")
         val login = open(mine(), R.id.tv_mine_set_login)
+        // The first tap on the eye shows the password.
+        click(login, R.id.iv_login_conceal)
+        assertTrue(login.findViewById<TextView>(R.id.et_login_pwd).transformationMethod is HideReturnsTransformationMethod)
         logIn(login, phone.drop(1), "123456")
         assertEquals("帐号不合法", toast())
         logIn(login, phone, "12345")
@@ -163,11 +171,11 @@ class AccountJobsTest {
         ImageIO.write(BufferedImage(1600, 1200, BufferedImage.TYPE_INT_RGB), "png", png)
 
         click(set, R.id.rl_set_tx)
-        shadowOf(set).receiveResult(shadowOf(set).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("path", ""))
+        shadowOf(set).receiveResult(shadowOf(set).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.parse("file://")))
         assertEquals("照片不能为空", toast())
 
         click(set, R.id.rl_set_tx)
-        shadowOf(set).receiveResult(shadowOf(set).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("path", png.path))
+        shadowOf(set).receiveResult(shadowOf(set).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
         assertTrue(AppDriver.idleUntil { api("index/user/getUserInfo", t).contains(".jpg") })
         val avatar = Regex("\"avatar\":\"([^\"]+)\"").find(api("index/user/getUserInfo", t))!!.groupValues[1]
         assertFalse(URL(avatar).readBytes().contentEquals(png.readBytes()))
@@ -222,7 +230,11 @@ class AccountJobsTest {
 
     @Test
     fun logoutRemovesTokenInAppAndOnServer() {
-        val set = open(mine(user("0008")), R.id.rl_mine_set)
+        val phone = user("0008")
+        val main = AppDriver.login(phone)
+        assertTrue(shows(main, "猜你喜欢"))
+        AppDriver.tab(main, 3)
+        val set = open(main, R.id.rl_mine_set)
         val t = token()!!
         val quit = set.findViewById<View>(R.id.tv_mine_quit)
         assertEquals(View.VISIBLE, quit.visibility)
@@ -233,6 +245,8 @@ class AccountJobsTest {
         assertTrue(AppDriver.idleUntil { set.isFinishing })
         assertNull(token())
         assertTrue(api("index/user/getUserInfo", t).contains("\"code\":401"))
+        // Logging in again in the same run loads the home rows once more.
+        assertTrue(shows(AppDriver.login(phone), "猜你喜欢"))
     }
 
     @Test
@@ -245,11 +259,18 @@ class AccountJobsTest {
     }
 
     @Test
-    fun scanWithoutCameraShowsNothing() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun scanShowsTheTextOfTheQrCodeInThePickedPicture() {
         val main = mine()
         click(main, R.id.iv_mine_set_code)
-        AppDriver.idleUntil(1_000) { false }
-        assertNull(toast())
-        assertNull(shadowOf(main).nextStartedActivity)
+        var pick: Intent? = null
+        assertTrue(AppDriver.idleUntil { pick = shadowOf(main).nextStartedActivityForResult?.intent; pick?.action == Intent.ACTION_GET_CONTENT })
+        val code = QRCodeWriter().encode("KU-SCAN-40", BarcodeFormat.QR_CODE, 240, 240)
+        val image = BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 240) for (y in 0 until 240) image.setRGB(x, y, if (code[x, y]) 0 else 0xffffff)
+        val png = File(RuntimeEnvironment.getApplication().filesDir, "qr.png")
+        ImageIO.write(image, "png", png)
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        waitToast("KU-SCAN-40")
     }
 }

@@ -5,7 +5,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.support.v7.widget.RecyclerView
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +17,7 @@ import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.server.ApiServer
 import java.io.File
 import java.io.FileOutputStream
@@ -45,6 +48,7 @@ object AppDriver {
     /** Opens the activity the manifest names as the launcher. */
     fun launch(): Activity {
         server
+        controllers.clear()
         val context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         return open(intent)
@@ -53,8 +57,10 @@ object AppDriver {
     fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { controllers[it.get()] = it }.get()
     }
+
+    private val controllers = HashMap<Activity, ActivityController<Activity>>()
 
     /** Opens the activity that [from] started, waiting for it up to the timeout; null if none. */
     fun next(from: Activity, timeoutMs: Long = 10_000): Activity? {
@@ -91,6 +97,8 @@ object AppDriver {
         login.findViewById<TextView>(R.id.et_login_pwd).text = password
         login.findViewById<View>(R.id.tv_login).performClick()
         var activity: Activity = next(login) ?: throw AssertionError("login failed")
+        // The app starts again from the splash on a new task, which ends the screens before it.
+        listOf(login, main).forEach { controllers.remove(it)?.pause()?.stop()?.destroy() }
         while (activity.javaClass != main.javaClass) activity = next(activity) ?: throw AssertionError("stuck")
         return activity
     }
@@ -106,6 +114,18 @@ object AppDriver {
         list.scrollToPosition(position)
         idleUntil { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** A finger dragged [dy] pixels down (up when negative) from the middle of [view], then lifted. */
+    fun drag(view: View, dy: Int) {
+        val t = SystemClock.uptimeMillis()
+        for (i in -1..20) {
+            val action = if (i < 0) MotionEvent.ACTION_DOWN else if (i < 20) MotionEvent.ACTION_MOVE else MotionEvent.ACTION_UP
+            val event = MotionEvent.obtain(t, t + 20L * (i + 1), action, view.width / 2f, view.height / 2f + dy * i.coerceAtLeast(0) / 19f, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        idleUntil(300) { false }
     }
 
     /** The texts of the visible TextViews under [view], in layout order. */

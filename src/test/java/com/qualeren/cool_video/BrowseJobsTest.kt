@@ -3,7 +3,9 @@ package com.qualeren.cool_video
 import com.qualeren.cool_video.AppDriver.item
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.support.v4.app.FragmentActivity
+import android.support.v4.content.ContextCompat
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -21,6 +23,7 @@ import com.qualeren.cool_video.core.view.video.whole.WholeVideoAdapter
 import com.qualeren.cool_video.util.FileUtils
 import com.qualeren.update.service.AdDownloadService
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -76,12 +79,17 @@ class BrowseJobsTest {
         assertEquals(View.GONE, first.findViewById<View>(R.id.clOneVideo).visibility)
         assertEquals(4, first.findViewById<RecyclerView>(R.id.rcvChildVideo).adapter!!.itemCount)
         assertEquals(View.VISIBLE, row(rec, 3).findViewById<View>(R.id.clOneVideo).visibility)
-        // Load-more appends the next page, refresh goes back to the first.
+        // Scrolling to the end appends the next page; back at the top, a pull-down goes back to the first.
         val srl = rec.view!!.findViewById<SmartRefreshLayout>(R.id.srlRecommend)
-        srl.autoLoadMore()
+        AppDriver.drag(srl, -3000)
         assertTrue(AppDriver.idleUntil { rows(rec).map { it.name } == listOf("猜你喜欢", "独家精选", "新片速递", "经典重温", "动漫专区") })
-        srl.autoRefresh()
+        AppDriver.drag(srl, 3000)
+        AppDriver.drag(srl, 600)
         assertTrue(AppDriver.idleUntil { rows(rec).size == 4 })
+        // The header shown for it takes the app's refresh colours.
+        val header = (0 until srl.childCount).map { srl.getChildAt(it) }.filterIsInstance<ClassicsHeader>().single()
+        assertEquals(ContextCompat.getColor(main, R.color.white), (header.background as ColorDrawable).color)
+        assertEquals(ContextCompat.getColor(main, R.color.dark), header.currentTextColor)
         // A video of a row and a video banner open the detail page with the video's id.
         val video = item(row(rec, 2).findViewById(R.id.rcvChildVideo), 1)
         video.findViewById<View>(R.id.ivItemVideo).performClick()
@@ -118,8 +126,8 @@ class BrowseJobsTest {
         val rcv = more.findViewById<RecyclerView>(R.id.rcvMoreVideo)
         val names = { (rcv.adapter as MoreVideoAdapter).data.map { it.name } }
         assertTrue(AppDriver.idleUntil { names() == listOf("夏日笑声", "雾城探案", "歌声里的城市", "小狐狸阿团") })
-        // Page 2 is empty: load-more keeps the list.
-        more.findViewById<SmartRefreshLayout>(R.id.srlMoreVideo).autoLoadMore()
+        // Page 2 is empty: load-more at the end keeps the list.
+        AppDriver.drag(more.findViewById(R.id.srlMoreVideo), -3000)
         AppDriver.idleUntil(1000) { false }
         assertEquals(4, names().size)
         item(rcv, 1).findViewById<View>(R.id.ivItemMoreVideo).performClick()
@@ -156,7 +164,7 @@ class BrowseJobsTest {
         // Order 最热 and year 2022 keep the other choices; load-more asks for page 2, which is empty.
         item(tags(3), 1).performClick()
         item(tags(2), 3).performClick()
-        whole.findViewById<SmartRefreshLayout>(R.id.srl_content_whole).autoLoadMore()
+        AppDriver.drag(whole.findViewById(R.id.srl_content_whole), -3000)
         AppDriver.idleUntil(1000) { false }
         assertEquals(listOf("深海营救"), names())
         item(grid, 0).performClick()

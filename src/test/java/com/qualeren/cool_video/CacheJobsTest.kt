@@ -12,7 +12,6 @@ import android.widget.TextView
 import com.qualeren.cool_video.core.data.db.SeriesVo
 import com.qualeren.cool_video.core.data.pojo.video.DownloadTask
 import com.qualeren.cool_video.core.view.cache.DownloadManager
-import com.qualeren.cool_video.core.view.main.MainActivity
 import com.qualeren.cool_video.core.view.mine.DiscountListActivity
 import com.qualeren.cool_video.core.view.mine.MineSetActivity
 import com.qualeren.cool_video.core.view.mine.SetCachingActivity
@@ -32,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import java.io.File
 
 /** Jobs 28–31: caching episodes, watching and cancelling downloads, offline play and delete, how many cache at once. */
@@ -44,6 +44,7 @@ class CacheJobsTest {
     /** Leaves every screen this test opened and empties the app-wide download list, so no task of this test reaches another. */
     @After
     fun leave() {
+        AppDriver.server.holdSegments(false)
         opened.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         DownloadManager.getInstance().cancelAllTask()
     }
@@ -83,17 +84,19 @@ class CacheJobsTest {
 
     private fun grid(dialog: View) = dialog.findViewById<RecyclerView>(R.id.rcvCache)
 
-    /** Caches episodes 1–3 with "全部缓存" and opens "查看缓存"; returns the caching screen once all three are saved. */
-    private fun cacheThree(phone: String): SetCachingActivity {
+    /** Caches episodes 1–3 with "全部缓存" and opens "查看缓存"; returns the caching screen. */
+    private fun cacheThree(phone: String): Pair<VideoDetailActivity, SetCachingActivity> {
         val (detail, dialog) = cacheDialog(user(phone))
         dialog.findViewById<View>(R.id.btnAllSelect).performClick()
         assertTrue(AppDriver.idleUntil { text(dialog, R.id.tvCacheNum) == "今日剩余缓存次数：0/3" })
         dialog.findViewById<View>(R.id.btnViewCache).performClick()
-        val caching = open(detail, SetCachingActivity::class.java)
-        assertTrue(AppDriver.idleUntil(40_000) { episodes.all { rows(caching)["山海之间.$it"]?.last() == "缓存完成" } })
-        AppDriver.idleUntil(2500) { false }  // the list's next refreshes mark them cached
-        return caching
+        return detail to open(detail, SetCachingActivity::class.java)
     }
+
+    /** Waits until [n] episodes of 201 are marked cached and "正在缓存" has handed them all on. */
+    private fun saved(detail: VideoDetailActivity, caching: Activity, n: Int) = assertTrue(AppDriver.idleUntil(40_000) {
+        detail.box.boxFor(SeriesVo::class.java).all.count { it.videoId == 201 && it.isCached } == n && rows(caching).isEmpty()
+    })
 
     /** The rows of "正在缓存" by title: downloaded size, "/", total size, status. */
     private fun rows(caching: Activity): Map<String, List<String>> {
@@ -143,27 +146,30 @@ class CacheJobsTest {
     }
 
     @Test
-    fun job29_cachingListShowsEachTaskSavedThenCompletedAndDeleteRemovesIt() {
-        val caching = cacheThree("13900060002")
-        val rows = rows(caching)
-        episodes.forEach { val row = rows.getValue("山海之间.$it"); assertEquals(row[0], row[2]); assertTrue(row[2] != "0B") }
-
-        // Saved tasks are marked cached: the "缓存完成" tab lists them.
-        val done = completed(caching)
-        assertTrue(AppDriver.idleUntil { done.adapter!!.itemCount == 3 })
-        assertEquals(episodes.map { "山海之间\u318d$it" }, names(done))
-
-        caching.findViewById<ViewGroup>(R.id.ctbcachingFind).getChildAt(0).performClick()
+    fun job29_cachingListShowsRunningAndQueuedTasksCancelsOneAndHandsSavedOnesToCompleted() {
+        AppDriver.server.holdSegments(true)
+        val (detail, caching) = cacheThree("13900060002")
+        val titles = episodes.map { "山海之间.$it" }
+        // One at a time by default: the first runs, the other two wait in the queue.
+        assertTrue(AppDriver.idleUntil { rows(caching).keys == titles.toSet() && titles.drop(1).all { rows(caching).getValue(it).last() == "队列中" } })
+        assertTrue(rows(caching).getValue(titles[0]).last() != "队列中")
         val list = caching.findViewById<ListView>(R.id.lvCaching)
-        AppDriver.idleUntil { list.childCount > 0 }
-        val first = (0 until list.childCount).map { list.getChildAt(it) }.first { text(it, R.id.downloadingItemTitle) == "山海之间.${episodes[0]}" }
-        first.findViewById<View>(R.id.downloadingItemDeleteButton).performClick()
-        assertTrue(AppDriver.idleUntil { rows(caching).keys.containsAll(episodes.drop(1).map { "山海之间.$it" }) && "山海之间.${episodes[0]}" !in rows(caching) })
+        (0 until list.childCount).map { list.getChildAt(it) }.first { text(it, R.id.downloadingItemTitle) == titles[2] }
+            .findViewById<View>(R.id.downloadingItemDeleteButton).performClick()
+        assertTrue(AppDriver.idleUntil { rows(caching).keys == titles.take(2).toSet() })
+
+        // Once saved, the two leave the list and the "缓存完成" tab lists them.
+        AppDriver.server.holdSegments(false)
+        saved(detail, caching, 2)
+        val done = completed(caching)
+        assertTrue(AppDriver.idleUntil { done.adapter!!.itemCount == 2 })
+        assertEquals(episodes.take(2).map { "山海之间\u318d$it" }, names(done))
     }
 
     @Test
     fun job30_cachedEpisodePlaysOfflineAndDeleteRemovesItsFile() {
-        val caching = cacheThree("13900060003")
+        val (detail, caching) = cacheThree("13900060003")
+        saved(detail, caching, 3)
         val done = completed(caching)
         assertTrue(AppDriver.idleUntil { done.adapter!!.itemCount == 3 })
 
@@ -178,11 +184,23 @@ class CacheJobsTest {
         assertTrue(AppDriver.idleUntil { done.adapter!!.itemCount == 2 })
         assertFalse(file.exists())
         assertEquals(listOf(episodes[0], episodes[2]).map { "山海之间\u318d$it" }, names(done))
+
+        // Opening "正在缓存" again brings nothing back.
+        caching.findViewById<ViewGroup>(R.id.ctbcachingFind).getChildAt(0).performClick()
+        AppDriver.idleUntil(2_500) { false }  // two refreshes of that list
+        assertTrue(rows(caching).isEmpty())
+        completed(caching)
+        AppDriver.idleUntil(1_000) { false }
+        assertEquals(listOf(episodes[0], episodes[2]).map { "山海之间\u318d$it" }, names(done))
     }
 
     @Test
-    fun job31_cacheCountIsChosenInSettingsStoredAndShown() {
-        val main = AppDriver.startUntil(MainActivity::class.java)
+    @Config(qualifiers = "w411dp-h891dp")  // room for the five rows of 正在缓存
+    fun job31_cacheCountIsChosenInSettingsStoredShownAndAppliesToTheNextDownloads() {
+        AppDriver.server.holdSegments(true)
+        val main = user("13900060006", vip = 3)
+        val (_, dialog) = cacheDialog(main)
+        item(grid(dialog), 0).performClick()  // one download runs while the count is still 1
         AppDriver.tab(main, 3)
         main.findViewById<View>(R.id.rl_mine_set).performClick()
         var intent: Intent? = null
@@ -205,6 +223,13 @@ class CacheJobsTest {
         assertEquals(listOf(false, false, true, false, false), (0 until 5).map {
             shadowOf(item(again, it).findViewById<View>(R.id.iv_cache_down_cancel).background).createdFromResId == R.drawable.wancheng
         })
+
+        // Without a restart, four more episodes: two join the running one, two wait (seen from the Mine tab's 离线缓存).
+        (1..4).forEach { item(grid(dialog), it).performClick() }
+        main.findViewById<View>(R.id.rl_mine_caching).performClick()
+        val caching = open(main, SetCachingActivity::class.java)
+        assertTrue(AppDriver.idleUntil { rows(caching).size == 5 })
+        assertEquals(2, rows(caching).values.count { it.last() == "队列中" })
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.google.zxing.qrcode.QRCodeReader
 import com.qualeren.cool_video.core.view.main.MainActivity
 import com.qualeren.cool_video.core.view.main.fragment.HomeFragment
 import com.qualeren.cool_video.core.view.mine.*
+import com.qualeren.cool_video.core.view.mineadapter.FavoriteAdapter
 import com.qualeren.cool_video.core.view.set.SetCodeActivity
 import com.qualeren.cool_video.core.view.video.VideoDetailActivity
 import com.qualeren.cool_video.util.FileHelper
@@ -158,6 +159,34 @@ class CoinsJobsTest {
         assertTrue(toastShown("删除成功!"))
         val left = api("index/user/favoriteList", "token" to tok)["data"].asJsonObject["list"].asJsonArray.map { it.asJsonObject["id"].asInt }
         assertEquals(listOf(201, 101), left)
+        val names = { (fav.findViewById<RecyclerView>(R.id.rcvFavoriteOut).adapter as FavoriteAdapter).data.map { it.name } }
+        assertTrue(AppDriver.idleUntil { names() == listOf("长河落日") })
+
+        // Every video a favourite: a pull-down reloads the tab's category; 全部 pages by scrolling to the end.
+        for (vid in listOf(102, 103, 202, 203, 301, 302, 401, 402, 403)) api("index/user/favorite", "token" to tok, "id" to vid, "type" to "toggle")
+        pullDown(fav, R.id.srlFavoriteOut)
+        assertTrue(AppDriver.idleUntil { names() == listOf("夏日笑声", "深海营救", "长河落日") })
+        fav.findViewById<ViewGroup>(R.id.ctbFavoriteFind).getChildAt(0).performClick()
+        pages(fav, R.id.srlFavoriteOut, R.id.rcvFavoriteOut, 11)
+    }
+
+    /** The list [rcv] in [srl] shows its first 10 rows, then all [n] once a drag has scrolled it to its end. */
+    private fun pages(a: Activity, srl: Int, rcv: Int, n: Int) {
+        row(a, rcv, 10)
+        AppDriver.drag(a.findViewById(srl), -3000)
+        assertTrue("$n rows", AppDriver.idleUntil { a.findViewById<RecyclerView>(rcv).adapter!!.itemCount == n })
+    }
+
+    /** A pull-down on the list in [srl]: a drag to its top, then one from there. */
+    private fun pullDown(a: Activity, srl: Int) {
+        AppDriver.drag(a.findViewById(srl), 3000)
+        AppDriver.drag(a.findViewById(srl), 600)
+    }
+
+    /** [n] new users, numbered from [first], fill in [phone]'s invitation code: each a message, a coin record and an invitation. */
+    private fun invite(phone: String, first: Int, n: Int) {
+        val code = data("index/index/getShareInfo", token(phone)).asJsonObject["code"].asString
+        for (i in first until first + n) api("index/user/useInvCode", "token" to token(user("$i")), "code" to code)
     }
 
     /** Empty branches: no coin record shows the error panel; no favourites the empty view without 编辑. */
@@ -178,6 +207,10 @@ class CoinsJobsTest {
         val news = fromMine(phone, R.id.iv_mine_information) as SpotNewsActivity
         assertEquals("你已开通缓存特权，有效期7天", text(row(news, R.id.rcvSystemOut, 3), R.id.tv_system_content))
         assertTrue(texts(news).containsAll(listOf("系统消息", "《山海之间》每周一至周四更新两集。", "20240615", "20240601")))
+        // Eleven invitations later, a pull-down shows the first 10 messages, scrolling to the end all 14.
+        invite(phone, 4311, 11)
+        pullDown(news, R.id.srlSystemTopic)
+        pages(news, R.id.srlSystemTopic, R.id.rcvSystemOut, 14)
     }
 
     @Test
@@ -214,6 +247,9 @@ class CoinsJobsTest {
         assertEquals("+10", text(row(money, R.id.rcvMoneyPic, 2, 1), R.id.tv_money_jb))
         assertTrue(texts(money).containsAll(listOf("咸鱼币记录", "25", "每日签到")))
         assertEquals(View.GONE, money.findViewById<View>(R.id.rl_money_error).visibility)
+        invite(phone, 4511, 11)
+        pullDown(money, R.id.srlMoneyOut)
+        pages(money, R.id.srlMoneyOut, R.id.rcvMoneyPic, 13)
         val center = click(money, R.id.tv_miney_qzq)
         assertTrue(center is SetCenterActivity)
         assertTrue(money.isFinishing)
@@ -311,6 +347,9 @@ class CoinsJobsTest {
         mine = click(center, R.id.rl_center_invitation) as SetMyInvitationActivity
         assertEquals("用户4803", text(row(mine, R.id.rcvMyinvitationOut, 2), R.id.tv_my_name))
         assertTrue(texts(mine).containsAll(listOf("我的邀请", "您已成功邀请2人", "用户4802", "继续邀请")))
+        invite(phone, 4811, 9)
+        pullDown(mine, R.id.srlMyinvitationTopic)
+        pages(mine, R.id.srlMyinvitationTopic, R.id.rcvMyinvitationOut, 11)
         assertTrue(click(mine, R.id.tv_myinvitation_qyqhy) is SetInviteActivity)
     }
 

@@ -102,7 +102,7 @@ class SearchFindJobsTest {
         // The hit count grows as other tests open 201, so only its badge and digits are checked.
         assertTrue("热播" in rows(rv, 3)[1] && rows(rv, 3)[1].any { it.matches(Regex("\\d{5,}")) })
         // Load-more asks for page 2 (empty here), leaving the three.
-        (page2 as SmartRefreshLayout).autoLoadMore()
+        AppDriver.drag(page2, -3000)
         AppDriver.idleUntil(1000) { false }
         assertEquals(3, rv.adapter!!.itemCount)
 
@@ -175,9 +175,10 @@ class SearchFindJobsTest {
             listOf("周末合家欢", "2024-05-12"), listOf("雾里看案", "2024-04-20"))
         assertEquals(first, rows(rv, 4))
         val srl = main.findViewById<SmartRefreshLayout>(R.id.srlHotTopic)
-        srl.autoLoadMore()
+        AppDriver.drag(srl, -3000)
         assertEquals(first + listOf(listOf("少年与远方", "2024-04-02")), rows(rv, 5))
-        srl.autoRefresh()
+        AppDriver.drag(srl, 3000)
+        AppDriver.drag(srl, 600)
         assertEquals(first, rows(rv, 4))
 
         at(rv, 1).findViewById<View>(R.id.ivHotTopic).performClick()
@@ -221,7 +222,7 @@ class SearchFindJobsTest {
         banner.getChildAt(1).performClick()  // pages are added in order: 0, then 1
         assertOpensDetail(v, 401)
         v.findViewById<View>(R.id.tv_play_view_details).performClick()
-        assertOpensDetail(v, 3)
+        assertOpensDetail(v, 401)
     }
 
     @Test

@@ -19,7 +19,6 @@ import com.qualeren.cool_video.core.view.video.VideoDetailActivity
 import com.qualeren.cool_video.core.view.video.ViewingDetailsActivity
 import com.qualeren.cool_video.widget.dialog.IntroductionVideoDialog
 import com.qualeren.cool_video.widget.dialog.SelectionDialog
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -124,7 +123,8 @@ class VideoDetailJobsTest {
 
         detail.findViewById<View>(R.id.btnIntroduction).performClick()
         val intro = AppDriver.texts(dialog<IntroductionVideoDialog>(detail).view!!)
-        assertTrue(intro.toString(), intro.containsAll(listOf("山海之间", "导演：沈长风", "演员：顾青川 / 林晚照")))
+        assertTrue(intro.toString(), intro.containsAll(listOf("山海之间", "导演：沈长风", "演员：顾青川 / 林晚照", "简介",
+            api("index/video/detail", "id" to 201).asJsonObject["content"].asString)))
 
         // "猜你喜欢": the same category first, the most played first; a pick reloads this page with it.
         val like = detail.findViewById<RecyclerView>(R.id.rcvLikeToYou)
@@ -134,6 +134,18 @@ class VideoDetailJobsTest {
         pick.performClick()
         assertTrue(AppDriver.idleUntil { text(detail, R.id.tvNameVideoDetail) == "雾城探案" })
         assertEquals(listOf("悬疑", "刑侦"), AppDriver.texts(detail.findViewById(R.id.rcvHistory)))
+    }
+
+    @Test
+    fun job17_aFilmPickedUnderGuessYouLikeStartsAtItsFirstEpisode() {
+        val detail = openFromHome(AppDriver.startUntil(MainActivity::class.java), 2)
+        val title = detail.findViewById<View>(R.id.mVideoView).findViewById<TextView>(R.id.title)
+        item(detail.findViewById(R.id.rcvSeries), 4).performClick()
+        assertEquals("山海之间 第5集", title.text.toString())
+        val like = detail.findViewById<RecyclerView>(R.id.rcvLikeToYou)
+        val film = (0 until like.adapter!!.itemCount).first { item(like, it).findViewById<TextView>(R.id.tvTitleItemGuessYouLike).text.toString() == "长河落日" }
+        item(like, film).performClick()
+        assertTrue(AppDriver.idleUntil { title.text.toString() == "长河落日" })
     }
 
     @Test
@@ -238,7 +250,7 @@ class VideoDetailJobsTest {
         assertTrue(AppDriver.idleUntil { shown(list, R.id.tvComment).size == 10 })
         assertEquals((11 downTo 2).map { "第${it}条" }, shown(list, R.id.tvComment))
         assertEquals(listOf("第5条"), shown(detail.findViewById(R.id.rcvHot), R.id.tvComment))
-        detail.findViewById<SmartRefreshLayout>(R.id.srlVideoDetail).autoLoadMore()
+        AppDriver.drag(detail.findViewById(R.id.srlVideoDetail), -6000)
         assertTrue(AppDriver.idleUntil { shown(list, R.id.tvComment).size == 11 })
         assertEquals("第1条", shown(list, R.id.tvComment).last())
 
@@ -259,7 +271,7 @@ class VideoDetailJobsTest {
         val topicList = topic.findViewById<RecyclerView>(R.id.rcvViewingOut)
         AppDriver.idleUntil { shown(topicList, R.id.tv_Viewing_Comment).size == 10 }
         assertEquals((10 downTo 1).map { "专题第${it}条" }, shown(topicList, R.id.tv_Viewing_Comment))
-        topic.findViewById<SmartRefreshLayout>(R.id.srlViewingDetail).autoLoadMore()
+        AppDriver.drag(topic.findViewById(R.id.srlViewingDetail), -6000)
         assertTrue(AppDriver.idleUntil { shown(topicList, R.id.tv_Viewing_Comment).size > 10 })
         topic.findViewById<android.view.ViewGroup>(R.id.ctbViewingFind).getChildAt(1).performClick()
         assertTrue(AppDriver.idleUntil { shown(topicList, R.id.tv_Viewing_Comment).first { it.startsWith("专题") } == "专题第1条" })

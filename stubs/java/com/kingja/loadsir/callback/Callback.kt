@@ -12,11 +12,6 @@ abstract class Callback {
 
     protected abstract fun onCreateView(): Int
 
-    /** Return true to consume the click, so that no reload happens (e.g. for a loading state). */
-    protected open fun onReloadEvent(context: Context?, view: View?): Boolean = false
-
     internal fun createView(context: Context, listener: OnReloadListener?): View =
-        View.inflate(context, onCreateView(), null).apply {
-            setOnClickListener { if (!onReloadEvent(context, it)) listener?.onReload(it) }
-        }
+        View.inflate(context, onCreateView(), null).apply { setOnClickListener { listener?.onReload(it) } }
 }

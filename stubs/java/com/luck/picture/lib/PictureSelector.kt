@@ -20,10 +20,10 @@ class PictureSelector private constructor(private val activity: Activity) {
             return PictureSelector(activity)
         }
 
-        /** The picked image as a file path: an extra "path", a file:// uri, or a content:// uri copied to the cache dir. */
+        /** The picked image as a file path: a file:// uri's own, or a content:// uri copied to the cache dir. */
         fun obtainMultipleResult(data: Intent?): List<LocalMedia> {
             val uri = data?.data
-            val path = data?.getStringExtra("path") ?: when (uri?.scheme) {
+            val path = when (uri?.scheme) {
                 null -> return emptyList()
                 "content" -> appContext!!.run {
                     val file = File(cacheDir, "pick_" + System.currentTimeMillis() + ".jpg")

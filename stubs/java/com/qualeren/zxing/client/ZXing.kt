@@ -1,19 +1,31 @@
 // Replacement for the app's own library module com.qualeren.zxing.client (not in the checkout):
-// QR codes made with com.google.zxing:core; scanning needs a camera, which this stand-in has not.
+// QR codes made and read with com.google.zxing:core. There is no camera here, so a scan reads a picture taken from
+// the host's image picker instead; a cancel, or a picture without a code, yields nothing (as a camera seeing no code).
 package com.qualeren.zxing.client
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentActivity
 import android.support.v4.content.ContextCompat
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.BinaryBitmap
 import com.google.zxing.EncodeHintType
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.google.zxing.qrcode.QRCodeWriter
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.qualeren.zxing.client.entity.QRCreateResult
 import com.qualeren.zxing.client.entity.QRScanResult
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ZXing private constructor(private val activity: FragmentActivity?) {
     companion object {
@@ -34,6 +46,37 @@ class ZXing private constructor(private val activity: FragmentActivity?) {
         QRCreateResult(bitmap)
     }
 
-    /** No camera here: the scan never yields a result. */
-    fun scan(): Observable<QRScanResult> = Observable.empty()
+    /** Asks the image picker for a picture (on the main thread) and emits the text of the QR code in it, if any. */
+    fun scan(): Observable<QRScanResult> = Observable.create<QRScanResult> { emitter ->
+        val pick = PickFragment()
+        pick.onPicked = { uri ->
+            uri?.let { decode(it) }?.let { emitter.onNext(QRScanResult(it)) }
+            emitter.onComplete()
+        }
+        activity!!.supportFragmentManager.beginTransaction().add(pick, "zxing_scan").commitNow()
+    }.subscribeOn(AndroidSchedulers.mainThread())
+
+    private fun decode(uri: Uri): String? = try {
+        val bitmap = activity!!.contentResolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+    } catch (e: Exception) {
+        null
+    }
+
+    /** A headless fragment of the scanning activity: starts the picker and hands its answer on. */
+    class PickFragment : Fragment() {
+        var onPicked: ((Uri?) -> Unit)? = null
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1)
+        }
+
+        override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+            fragmentManager?.beginTransaction()?.remove(this)?.commitAllowingStateLoss()
+            onPicked?.invoke(if (resultCode == Activity.RESULT_OK) data?.data else null)
+        }
+    }
 }

@@ -9,9 +9,6 @@ import com.qualeren.cool_video.util.SPFUtil
 object UserControl {
     private const val TOKEN = "session_token"
 
-    var token: String?
+    val token: String?
         get() = SPFUtil.getInstance().getString(TOKEN)
-        set(value) {
-            if (value == null) SPFUtil.getInstance().remove(TOKEN) else SPFUtil.getInstance().putString(TOKEN, value)
-        }
 }

@@ -5,8 +5,7 @@ import com.qualeren.cool_video.App
 
 /**
  * The app's SharedPreferences. Reached as `SPFUtil.getInstance()` (Kotlin and Java) and as
- * `SPFUtil.instance` (Kotlin); both read the current App's preferences (a new App, as each
- * Robolectric test makes, gets its own).
+ * `SPFUtil.instance` (Kotlin); both read the running App's preferences.
  */
 class SPFUtil private constructor(context: Context) {
 

@@ -17,9 +17,9 @@ abstract class BaseRepository {
     }
 
     fun unSubscribe() {
-        // Disposes only a live container, and the disposed container stays set afterwards.
+        // Cancels what is running but keeps the container usable: the repository outlives the screens that call this.
         if (mCompositeDisposable?.isDisposed != null && !mCompositeDisposable?.isDisposed!!) {
-            mCompositeDisposable?.dispose()
+            mCompositeDisposable?.clear()
         }
     }
 

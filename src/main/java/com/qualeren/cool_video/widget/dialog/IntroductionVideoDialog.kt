@@ -58,6 +58,6 @@ class IntroductionVideoDialog : NiceDialog() {
             .text = "演员：" + vo.actor
         requireView()
             .findViewById<TextView>(R.id.tvVideoDes)
-            .text = "演员：" + vo.content
+            .text = vo.content
     }
 }

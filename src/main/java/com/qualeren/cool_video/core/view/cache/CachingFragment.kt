@@ -98,6 +98,10 @@ class CachingFragment : BaseFragment(), Injectable, CachingHandler {
     fun onCompleteDownloadVideoEvent(completeDownloadVideoEvent: CompleteDownloadVideoEvent) {
         mViewModel.requestSetCached(completeDownloadVideoEvent.task)
             .observe(this, ResourceObserver(activity!!, onSuccess = {
+                // A finished task is recorded now, so it leaves the downloading list.
+                if ("success" == completeDownloadVideoEvent.task.status) {
+                    DownloadManager.getInstance().taskFinished(completeDownloadVideoEvent.task.taskId)
+                }
                 // 当数据更新后，触发ViewModel的请求
                 EventBus.getDefault().post(RefreshCompleteListEvent())
             }))

@@ -39,9 +39,6 @@ public class DownloadManager {
     private int readTimeout = 1800000;
     /** 连接超时时间 */
     private int connTimeout = 10000;
-    private String cacheId = SPFUtil.getInstance().getString("cache_id");
-    /** 同时下载任务数 */
-    private int maxConcurrentTask = cacheId == null ? 1 : Integer.parseInt(cacheId) + 1;
     /** 所有下载任务表 */
     private SortedMap<String, DownloadTask> allDownloadTaskMap = Collections.synchronizedSortedMap(new TreeMap<>());
     /** 待下载任务表 */
@@ -174,7 +171,7 @@ public class DownloadManager {
             // Directory deletion is not joined, so taskFailed may start the next queued task
             // while the deletion is still running.
             delDirThread.start();
-            // Frees the slot but keeps the task listed, so the list sees "success" and marks it cached.
+            // Frees the slot but keeps the task listed until the list has seen "success" and marked it cached.
             taskFailed(downloadTask.getTaskId());
             downloadTask.setStatus("success");
         }
@@ -190,7 +187,7 @@ public class DownloadManager {
         downloadWorkThreadCheckLock.lock();
         try {
             allDownloadTaskMap.put(downloadTask.getTaskId(), downloadTask);
-            if (taskThreadMap.size() < maxConcurrentTask) {
+            if (taskThreadMap.size() < maxConcurrentTask()) {
                 Thread thread = getDownloadTaskThread(downloadTask);
                 taskThreadMap.put(downloadTask.getTaskId(), thread);
                 thread.start();
@@ -200,6 +197,12 @@ public class DownloadManager {
         } finally {
             downloadWorkThreadCheckLock.unlock();
         }
+    }
+
+    /** 同时下载任务数: the stored cache_id choice, read each time a task may start */
+    private int maxConcurrentTask() {
+        String cacheId = SPFUtil.getInstance().getString("cache_id");
+        return cacheId == null ? 1 : Integer.parseInt(cacheId) + 1;
     }
 
     private Thread getDownloadTaskThread(DownloadTask downloadTask) {
@@ -242,7 +245,7 @@ public class DownloadManager {
     }
 
     /**
-     * Frees the task's slot and starts at most one queued task in its place.
+     * Frees the task's slot and starts queued tasks while the stored count leaves slots free.
      */
     public void taskFinished(String taskId) {
         downloadWorkThreadCheckLock.lock();
@@ -251,7 +254,7 @@ public class DownloadManager {
                 taskThreadMap.remove(taskId);
             }
             allDownloadTaskMap.remove(taskId);
-            if (!downloadTaskLinkedBlockingQueue.isEmpty()) {
+            while (!downloadTaskLinkedBlockingQueue.isEmpty() && taskThreadMap.size() < maxConcurrentTask()) {
                 DownloadTask downloadTask = downloadTaskLinkedBlockingQueue.remove();
                 Thread thread = getDownloadTaskThread(downloadTask);
                 taskThreadMap.put(downloadTask.getTaskId(), thread);
@@ -274,7 +277,7 @@ public class DownloadManager {
             if (taskThreadMap.containsKey(taskId)) {
                 taskThreadMap.remove(taskId);
             }
-            if (!downloadTaskLinkedBlockingQueue.isEmpty()) {
+            while (!downloadTaskLinkedBlockingQueue.isEmpty() && taskThreadMap.size() < maxConcurrentTask()) {
                 DownloadTask downloadTask = downloadTaskLinkedBlockingQueue.remove();
                 Thread thread = getDownloadTaskThread(downloadTask);
                 taskThreadMap.put(downloadTask.getTaskId(), thread);

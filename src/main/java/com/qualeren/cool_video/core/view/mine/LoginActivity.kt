@@ -92,7 +92,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             }
 
             R.id.iv_login_conceal -> {
-                if (!isHidden) {
+                if (isHidden) {
                     et_login_pwd.transformationMethod = HideReturnsTransformationMethod.getInstance()
                     iv_login_conceal.setImageResource(R.drawable.ic_login_show)
                 } else {

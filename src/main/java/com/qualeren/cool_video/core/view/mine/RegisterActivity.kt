@@ -73,7 +73,7 @@ class RegisterActivity : BaseActivity(), View.OnClickListener, RxCountDownCallBa
                 LoginActivity.jumpActivity(this)
             }
             R.id.iv_register_conceal -> {
-                if (!isHidden) {
+                if (isHidden) {
                     et_register_pwd.transformationMethod = HideReturnsTransformationMethod.getInstance()
                     iv_register_conceal.setImageResource(R.drawable.ic_login_show)
                 } else {

@@ -64,7 +64,7 @@ class RetrieveActivity : BaseActivity(), View.OnClickListener, RxCountDownCallBa
     override fun onClick(v: View) {
         when (v.id) {
             R.id.iv_retrieve_conceal -> {//显隐密码
-                if (!isHidden) {
+                if (isHidden) {
                     findViewById<EditText>(R.id.et_retrieve_pwd).transformationMethod =
                         HideReturnsTransformationMethod.getInstance()
                     findViewById<ImageView>(R.id.iv_retrieve_conceal).setImageResource(R.drawable.ic_login_show)

@@ -44,6 +44,8 @@ class SetFavoriteActivity : KeepTitleLoadSirActivity(), View.OnClickListener, Wa
         rcvFavoriteOut.layoutManager = LinearLayoutManager(this)
         rcvFavoriteOut.itemAnimator = DefaultItemAnimator()
         rcvFavoriteOut.adapter = mAdapter
+        srlFavoriteOut.setOnRefreshListener(this)
+        srlFavoriteOut.setOnLoadMoreListener(this)
 
         iv_Favorite_back.setOnClickListener(this)
 
@@ -310,6 +312,8 @@ class SetFavoriteActivity : KeepTitleLoadSirActivity(), View.OnClickListener, Wa
             it.isChecked = false
         }
         mAdapter.setNewData(data)
+        id = position
+        categoryId = position
         http_loadData(position, true)
     }
 

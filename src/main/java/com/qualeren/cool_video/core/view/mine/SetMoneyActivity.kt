@@ -56,6 +56,8 @@ class SetMoneyActivity : BaseActivity(), View.OnClickListener, OnRefreshListener
         setToolbarTitleText(title)
         rcvMoneyPic.layoutManager = LinearLayoutManager(this)
         rcvMoneyPic.adapter = mAdapter
+        srlMoneyOut.setOnRefreshListener(this)
+        srlMoneyOut.setOnLoadMoreListener(this)
 
         tv_miney_qzq.setOnClickListener(this)
 

@@ -50,6 +50,8 @@ class SetMyInvitationActivity : BaseActivity(), View.OnClickListener, OnRefreshL
 
         findViewById<RecyclerView>(R.id.rcvMyinvitationOut).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.rcvMyinvitationOut).adapter = mAdapter
+        findViewById<SmartRefreshLayout>(R.id.srlMyinvitationTopic).setOnRefreshListener(this)
+        findViewById<SmartRefreshLayout>(R.id.srlMyinvitationTopic).setOnLoadMoreListener(this)
         // The first load goes through the refresh path so it fills the list and sets the header
         // text.
         http_loadData(true)

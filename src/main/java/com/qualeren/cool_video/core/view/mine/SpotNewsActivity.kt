@@ -36,6 +36,8 @@ class SpotNewsActivity : KeepTitleLoadSirActivity(), OnRefreshListener, OnLoadMo
             layoutManager = LinearLayoutManager(this@SpotNewsActivity)
             adapter = mAdapter
         }
+        srlSystemTopic.setOnRefreshListener(this)
+        srlSystemTopic.setOnLoadMoreListener(this)
         // First load counts as a refresh so the adapter starts from fresh data.
         http_loadData(true)
     }

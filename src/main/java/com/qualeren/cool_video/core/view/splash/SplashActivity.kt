@@ -14,7 +14,9 @@ import com.qualeren.cool_video.core.view.guide.GuideActivity
 import com.qualeren.cool_video.core.view.main.MainActivity
 import com.qualeren.cool_video.core.vm.MainViewModel
 import com.qualeren.cool_video.util.CustomerGlideLoader
+import com.qualeren.cool_video.util.FileUtils
 import com.qualeren.cool_video.util.SPFUtil
+import com.qualeren.update.service.AdDownloadService
 
 import kotlinx.android.synthetic.main.activity_splash.*
 
@@ -47,6 +49,12 @@ class SplashActivity : BaseActivity() {
                 if (data != null && data.switch && data.preview.isNotEmpty()) {
                     CustomerGlideLoader.getInstance().displayImage(this, data.preview, iv_splash)
                     handler.postDelayed({ jumpNext() }, SHOW_AD_MILLIS)
+                    iv_splash.setOnClickListener {
+                        if (data.downloadUrl.isNotEmpty()) {
+                            AdDownloadService.start(this, data.downloadUrl, FileUtils.downloadAdFilePath(this, data.downloadUrl).absolutePath)
+                        }
+                        jumpNext()
+                    }
                 } else {
                     jumpNext()
                 }

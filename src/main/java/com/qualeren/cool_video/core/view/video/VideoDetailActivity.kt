@@ -654,8 +654,11 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
         mGuessYouLikeAdapter.setOnItemClickListener { _, _, position ->
             val guessYouLikeVo = mGuessYouLikeAdapter.data[position] as GuessYouLikeVo
             // Switching to a recommended video reloads this screen in place rather than starting a
-            // new activity.
+            // new activity, from episode 1 at the start.
             videoId = guessYouLikeVo.id ?: 0
+            indexNum = 1
+            videoPlayProgress = 0
+            videoPlayTime = 0
             refreshData()
 
         }

@@ -462,9 +462,8 @@ class ViewingDetailsActivity : BaseActivity(), View.OnClickListener, WatchDetail
     override fun onClick(v: View) {
         when (v.id) {
             R.id.tv_play_view_details -> {//详情
-                // Opens the details for rid, the topic id from the intent, not for the current
-                // banner page's vid.
-                VideoDetailActivity.jumpActivity(this, rid)
+                // Opens the details for vid, the film the current banner page shows.
+                VideoDetailActivity.jumpActivity(this, vid)
 
             }
             R.id.iv_viewing_back -> {//返回键
