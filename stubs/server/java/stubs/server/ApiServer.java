@@ -573,7 +573,7 @@ public final class ApiServer {
             case "index/video/rank": {
                 int cid = num(p, "id", 0);
                 List<Video> l = new ArrayList<>(videos.values());
-                l.removeIf(v -> cid > 0 && v.tid != cid);
+                l.removeIf(v -> cid != 0 && v.tid != cid);
                 l.sort((a, b) -> b.hit - a.hit);
                 List<Map<String, Object>> out = map(l, this::card);
                 for (int i = 0; i < out.size(); i++) out.get(i).put("rank", i + 1);

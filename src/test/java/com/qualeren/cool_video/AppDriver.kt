@@ -128,6 +128,12 @@ object AppDriver {
         idleUntil(300) { false }
     }
 
+    /** A pull-down on the list in [refreshLayout]: a drag to its top, then one from there. */
+    fun pullDown(refreshLayout: View) {
+        drag(refreshLayout, 3000)
+        drag(refreshLayout, 600)
+    }
+
     /** The texts of the visible TextViews under [view], in layout order. */
     fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()

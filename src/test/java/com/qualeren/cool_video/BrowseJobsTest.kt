@@ -83,8 +83,7 @@ class BrowseJobsTest {
         val srl = rec.view!!.findViewById<SmartRefreshLayout>(R.id.srlRecommend)
         AppDriver.drag(srl, -3000)
         assertTrue(AppDriver.idleUntil { rows(rec).map { it.name } == listOf("猜你喜欢", "独家精选", "新片速递", "经典重温", "动漫专区") })
-        AppDriver.drag(srl, 3000)
-        AppDriver.drag(srl, 600)
+        AppDriver.pullDown(srl)
         assertTrue(AppDriver.idleUntil { rows(rec).size == 4 })
         // The header shown for it takes the app's refresh colours.
         val header = (0 until srl.childCount).map { srl.getChildAt(it) }.filterIsInstance<ClassicsHeader>().single()

@@ -164,7 +164,7 @@ class CoinsJobsTest {
 
         // Every video a favourite: a pull-down reloads the tab's category; 全部 pages by scrolling to the end.
         for (vid in listOf(102, 103, 202, 203, 301, 302, 401, 402, 403)) api("index/user/favorite", "token" to tok, "id" to vid, "type" to "toggle")
-        pullDown(fav, R.id.srlFavoriteOut)
+        AppDriver.pullDown(fav.findViewById(R.id.srlFavoriteOut))
         assertTrue(AppDriver.idleUntil { names() == listOf("夏日笑声", "深海营救", "长河落日") })
         fav.findViewById<ViewGroup>(R.id.ctbFavoriteFind).getChildAt(0).performClick()
         pages(fav, R.id.srlFavoriteOut, R.id.rcvFavoriteOut, 11)
@@ -175,12 +175,6 @@ class CoinsJobsTest {
         row(a, rcv, 10)
         AppDriver.drag(a.findViewById(srl), -3000)
         assertTrue("$n rows", AppDriver.idleUntil { a.findViewById<RecyclerView>(rcv).adapter!!.itemCount == n })
-    }
-
-    /** A pull-down on the list in [srl]: a drag to its top, then one from there. */
-    private fun pullDown(a: Activity, srl: Int) {
-        AppDriver.drag(a.findViewById(srl), 3000)
-        AppDriver.drag(a.findViewById(srl), 600)
     }
 
     /** [n] new users, numbered from [first], fill in [phone]'s invitation code: each a message, a coin record and an invitation. */
@@ -209,7 +203,7 @@ class CoinsJobsTest {
         assertTrue(texts(news).containsAll(listOf("系统消息", "《山海之间》每周一至周四更新两集。", "20240615", "20240601")))
         // Eleven invitations later, a pull-down shows the first 10 messages, scrolling to the end all 14.
         invite(phone, 4311, 11)
-        pullDown(news, R.id.srlSystemTopic)
+        AppDriver.pullDown(news.findViewById(R.id.srlSystemTopic))
         pages(news, R.id.srlSystemTopic, R.id.rcvSystemOut, 14)
     }
 
@@ -248,7 +242,7 @@ class CoinsJobsTest {
         assertTrue(texts(money).containsAll(listOf("咸鱼币记录", "25", "每日签到")))
         assertEquals(View.GONE, money.findViewById<View>(R.id.rl_money_error).visibility)
         invite(phone, 4511, 11)
-        pullDown(money, R.id.srlMoneyOut)
+        AppDriver.pullDown(money.findViewById(R.id.srlMoneyOut))
         pages(money, R.id.srlMoneyOut, R.id.rcvMoneyPic, 13)
         val center = click(money, R.id.tv_miney_qzq)
         assertTrue(center is SetCenterActivity)
@@ -348,7 +342,7 @@ class CoinsJobsTest {
         assertEquals("用户4803", text(row(mine, R.id.rcvMyinvitationOut, 2), R.id.tv_my_name))
         assertTrue(texts(mine).containsAll(listOf("我的邀请", "您已成功邀请2人", "用户4802", "继续邀请")))
         invite(phone, 4811, 9)
-        pullDown(mine, R.id.srlMyinvitationTopic)
+        AppDriver.pullDown(mine.findViewById(R.id.srlMyinvitationTopic))
         pages(mine, R.id.srlMyinvitationTopic, R.id.rcvMyinvitationOut, 11)
         assertTrue(click(mine, R.id.tv_myinvitation_qyqhy) is SetInviteActivity)
     }

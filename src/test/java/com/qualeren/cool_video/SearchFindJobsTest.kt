@@ -177,8 +177,7 @@ class SearchFindJobsTest {
         val srl = main.findViewById<SmartRefreshLayout>(R.id.srlHotTopic)
         AppDriver.drag(srl, -3000)
         assertEquals(first + listOf(listOf("少年与远方", "2024-04-02")), rows(rv, 5))
-        AppDriver.drag(srl, 3000)
-        AppDriver.drag(srl, 600)
+        AppDriver.pullDown(srl)
         assertEquals(first, rows(rv, 4))
 
         at(rv, 1).findViewById<View>(R.id.ivHotTopic).performClick()
