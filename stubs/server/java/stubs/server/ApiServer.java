@@ -715,7 +715,7 @@ public final class ApiServer {
     private User user(Map<String, String> p, boolean required) {
         String t = p.getOrDefault("token", p.getOrDefault("session_token", ""));
         if (t.isEmpty()) {
-            if (required) throw new ApiError(TOKEN_INVALID, "请先登录");
+            if (required) throw new ApiError(FAIL, "请先登录");
             return null;
         }
         Session s = sessions.get(t);

@@ -154,16 +154,18 @@ class CacheJobsTest {
         assertTrue(AppDriver.idleUntil { rows(caching).keys == titles.toSet() && titles.drop(1).all { rows(caching).getValue(it).last() == "队列中" } })
         assertTrue(rows(caching).getValue(titles[0]).last() != "队列中")
         val list = caching.findViewById<ListView>(R.id.lvCaching)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { text(it, R.id.downloadingItemTitle) == titles[2] }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { text(it, R.id.downloadingItemTitle) == titles[1] }
             .findViewById<View>(R.id.downloadingItemDeleteButton).performClick()
-        assertTrue(AppDriver.idleUntil { rows(caching).keys == titles.take(2).toSet() })
+        assertTrue(AppDriver.idleUntil { rows(caching).keys == setOf(titles[0], titles[2]) })
 
-        // Once saved, the two leave the list and the "缓存完成" tab lists them.
+        // Once saved, the two leave the list and the "缓存完成" tab lists them; the cancelled one is never downloaded.
         AppDriver.server.holdSegments(false)
         saved(detail, caching, 2)
         val done = completed(caching)
         assertTrue(AppDriver.idleUntil { done.adapter!!.itemCount == 2 })
-        assertEquals(episodes.take(2).map { "山海之间\u318d$it" }, names(done))
+        assertEquals(listOf(episodes[0], episodes[2]).map { "山海之间\u318d$it" }, names(done))
+        val files = detail.box.boxFor(SeriesVo::class.java).all.filter { it.isCached }.map { File(it.localFilePath) }
+        assertEquals(files.toSet(), files[0].parentFile!!.listFiles()!!.toSet())
     }
 
     @Test

@@ -201,8 +201,18 @@ class VideoDetailJobsTest {
     }
 
     @Test
-    fun job18_gates_shareGatedEpisodeAsksLoggedOutUserToLogIn_leavingBeforePlayingSavesNoLog() {
-        val detail = openFromHome(AppDriver.startUntil(MainActivity::class.java), 2)
+    fun job18_gates_guestPlaysAndGoesBackToMain_shareGatedEpisodeAsksLoggedOutUserToLogIn_leavingBeforePlayingSavesNoLog() {
+        val main = AppDriver.startUntil(MainActivity::class.java)
+        var detail = openFromHome(main, 2)
+        val start = detail.findViewById<View>(R.id.mVideoView).findViewById<View>(R.id.start)
+        start.performClick()
+        assertTrue(start.isSelected)
+        detail.onBackPressed()
+        opened.last().pause().stop().destroy()
+        AppDriver.idleUntil(1000) { false }
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+
+        detail = openFromHome(main, 2)
         detail.findViewById<View>(R.id.tvDesVideoUpdateInfo).performClick()
         item(dialog<SelectionDialog>(detail).view!!.findViewById(R.id.rcvSelection), 6).performClick()
         assertTrue(AppDriver.idleUntil { detail.isFinishing })

@@ -232,10 +232,12 @@ public class DownloadManager {
     }
 
     /**
-     * For an id with no running thread, get returns null and the resulting exception is caught and
-     * logged. The slot is then released through taskFinished.
+     * A queued task leaves the waiting queue. For an id with no running thread, get returns null
+     * and the resulting exception is caught and logged. The slot is then released through
+     * taskFinished.
      */
     public void cancelTask(String taskId) {
+        downloadTaskLinkedBlockingQueue.remove(allDownloadTaskMap.get(taskId));
         try {
             taskThreadMap.get(taskId).interrupt();
         } catch (Exception ex) {
