@@ -84,11 +84,10 @@ class CacheJobsTest {
 
     private fun grid(dialog: View) = dialog.findViewById<RecyclerView>(R.id.rcvCache)
 
-    /** Caches episodes 1–3 with "全部缓存" and opens "查看缓存"; returns the caching screen. */
+    /** Caches episodes 1–3 with "全部缓存" and opens "查看缓存" at once, before the quota reply; returns the caching screen. */
     private fun cacheThree(phone: String): Pair<VideoDetailActivity, SetCachingActivity> {
         val (detail, dialog) = cacheDialog(user(phone))
         dialog.findViewById<View>(R.id.btnAllSelect).performClick()
-        assertTrue(AppDriver.idleUntil { text(dialog, R.id.tvCacheNum) == "今日剩余缓存次数：0/3" })
         dialog.findViewById<View>(R.id.btnViewCache).performClick()
         return detail to open(detail, SetCachingActivity::class.java)
     }

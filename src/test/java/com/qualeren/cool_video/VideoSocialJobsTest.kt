@@ -308,7 +308,7 @@ class VideoSocialJobsTest {
         g.findViewById<TextView>(R.id.et_set_feedback_wtms).text = "搜索不到想看的"
         g.findViewById<TextView>(R.id.et_set_feedback_qq).text = "987654"
         g.findViewById<View>(R.id.tv_feedback_quit).performClick()
-        wait("second feedback") { server.feedback().last()["text"] == "搜索不到想看的" }
-        assertEquals(listOf(0, ""), listOf("video", "title").map { server.feedback().last()[it] })
+        wait("second feedback") { g.isFinishing }  // the reply is seen here, so none reaches the next test
+        assertEquals(listOf("搜索不到想看的", 0, ""), listOf("text", "video", "title").map { server.feedback().last()[it] })
     }
 }

@@ -104,7 +104,7 @@ class SelectCacheDialog: NiceDialog() ,SelectCacheAdapter.SelectCacheOnItemClick
     }
 
     private fun requestCacheNum(downloadNum:Int){
-        viewModel?.requestVideoUseCache(token,downloadNum)?.observe(activity!! as LifecycleOwner, ResourceObserver(
+        viewModel?.requestVideoUseCache(token,downloadNum)?.observe(this, ResourceObserver(
                 dialog!!.context,
                 onSuccess = {
                     it?.let {
