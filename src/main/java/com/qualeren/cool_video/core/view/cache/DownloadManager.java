@@ -205,6 +205,16 @@ public class DownloadManager {
         return cacheId == null ? 1 : Integer.parseInt(cacheId) + 1;
     }
 
+    /** Starts queued tasks while the stored count leaves slots free; callers hold the lock. */
+    private void startQueuedTasks() {
+        while (!downloadTaskLinkedBlockingQueue.isEmpty() && taskThreadMap.size() < maxConcurrentTask()) {
+            DownloadTask downloadTask = downloadTaskLinkedBlockingQueue.remove();
+            Thread thread = getDownloadTaskThread(downloadTask);
+            taskThreadMap.put(downloadTask.getTaskId(), thread);
+            thread.start();
+        }
+    }
+
     private Thread getDownloadTaskThread(DownloadTask downloadTask) {
         return new M3u8DownloadTaskThread(downloadTask);
     }
@@ -256,12 +266,7 @@ public class DownloadManager {
                 taskThreadMap.remove(taskId);
             }
             allDownloadTaskMap.remove(taskId);
-            while (!downloadTaskLinkedBlockingQueue.isEmpty() && taskThreadMap.size() < maxConcurrentTask()) {
-                DownloadTask downloadTask = downloadTaskLinkedBlockingQueue.remove();
-                Thread thread = getDownloadTaskThread(downloadTask);
-                taskThreadMap.put(downloadTask.getTaskId(), thread);
-                thread.start();
-            }
+            startQueuedTasks();
             int currentTaskNum = taskThreadMap.size();
 
         } finally {
@@ -279,12 +284,7 @@ public class DownloadManager {
             if (taskThreadMap.containsKey(taskId)) {
                 taskThreadMap.remove(taskId);
             }
-            while (!downloadTaskLinkedBlockingQueue.isEmpty() && taskThreadMap.size() < maxConcurrentTask()) {
-                DownloadTask downloadTask = downloadTaskLinkedBlockingQueue.remove();
-                Thread thread = getDownloadTaskThread(downloadTask);
-                taskThreadMap.put(downloadTask.getTaskId(), thread);
-                thread.start();
-            }
+            startQueuedTasks();
             int currentTaskNum = taskThreadMap.size();
         } finally {
             downloadWorkThreadCheckLock.unlock();
