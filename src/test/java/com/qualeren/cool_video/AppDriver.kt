@@ -81,6 +81,9 @@ object AppDriver {
         return type.cast(activity)!!
     }
 
+    /** Leaves [activity] as the back key would: paused, stopped and destroyed. */
+    fun close(activity: Activity) = controllers.remove(activity)?.pause()?.stop()?.destroy()
+
     /** Selects a bottom tab of the main screen: 0 home, 1 find, 2 share, 3 mine. */
     fun tab(main: Activity, index: Int) {
         (main.findViewById<ViewGroup>(R.id.bottomBarLayout)).getChildAt(index).performClick()

@@ -32,7 +32,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetSocketAddress
+import java.net.ServerSocket
 
 /** Jobs 28–31: caching episodes, watching and cancelling downloads, offline play and delete, how many cache at once. */
 @RunWith(RobolectricTestRunner::class)
@@ -238,7 +241,7 @@ class CacheJobsTest {
         SPFUtil.getInstance().putString("cache_id", "1")  // "2个"
         val manager = DownloadManager()
         val dir = File(System.getProperty("java.io.tmpdir"), "cache-jobs")
-        fun task(id: String, path: String) = DownloadTask(id, "v", "", id, AppDriver.server.url() + path, File(dir, "$id.mp4").path)
+        fun task(id: String, path: String, host: String = AppDriver.server.url()) = DownloadTask(id, "v", "", id, host + path, File(dir, "$id.mp4").path)
         manager.addTask(task("a", "m3u8/202/1/index.m3u8"))
         manager.addTask(task("b", "m3u8/202/2/index.m3u8"))
         manager.addTask(task("c", "m3u8/202/3/index.m3u8"))
@@ -256,5 +259,35 @@ class CacheJobsTest {
         assertEquals("解析M3U8文件失败", manager.allDownloadTaskMap["x"]!!.failedReason)
         manager.cancelTask("x")
         assertEquals(setOf("a", "b", "c"), manager.allDownloadTaskMap.keys)
+
+        // A missing segment (404) or a refused connection fails the task when its thread ends: nothing is saved.
+        val refused = ServerSocket(0).run { close(); localPort }
+        val playlists = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { ex ->
+                val seg = if ("refused" in ex.requestURI.path) "http://127.0.0.1:$refused/seg0.ts" else "seg0.ts"
+                val body = "#EXTM3U\n#EXTINF:4.0,\n$seg\n#EXT-X-ENDLIST\n".toByteArray().takeIf { ex.requestURI.path.endsWith(".m3u8") }
+                ex.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
+                body?.let { ex.responseBody.write(it) }
+                ex.close()
+            }
+            start()
+        }
+        for (id in listOf("missing", "refused")) {
+            File(dir, "$id.mp4").delete()
+            manager.addTask(task(id, "$id/index.m3u8", "http://127.0.0.1:${playlists.address.port}/"))
+            manager.taskThreadMap[id]!!.join(10_000)
+            assertEquals(id, "error" to "网络链接错误", manager.allDownloadTaskMap[id]!!.let { it.status to it.failedReason })
+            assertFalse(File(dir, "$id.mp4").exists())
+        }
+        playlists.stop(0)
+
+        // Cancelling a running task ends its thread, though its segments have not come.
+        AppDriver.server.holdSegments(true)
+        manager.addTask(task("held", "m3u8/202/4/index.m3u8"))
+        val held = manager.taskThreadMap["held"]!!
+        assertTrue(AppDriver.idleUntil { manager.allDownloadTaskMap["held"]!!.status == "running" })
+        manager.cancelTask("held")
+        held.join(5_000)
+        assertFalse(held.isAlive)
     }
 }

@@ -315,6 +315,10 @@ class CoinsJobsTest {
         // The Share tab shows the same code.
         AppDriver.tab(main, 2)
         assertTrue(AppDriver.idleUntil { texts(main).contains(code) })
+        // Saving, then leaving before the capture is due: the delayed save finds no screen and does nothing.
+        main.findViewById<View>(R.id.tv_share_save).performClick()
+        AppDriver.close(main)
+        AppDriver.idleUntil(1_500) { false }
     }
 
     /** The text of the QR code [iv] shows, or null while it shows none. */

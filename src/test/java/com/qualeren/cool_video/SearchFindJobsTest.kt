@@ -222,6 +222,20 @@ class SearchFindJobsTest {
         assertOpensDetail(v, 401)
         v.findViewById<View>(R.id.tv_play_view_details).performClick()
         assertOpensDetail(v, 401)
+
+        // Swiped back to page 1 from page 2, page 0 is built again beside it once the swipe settles: the film shown stays.
+        banner.currentItem = 2
+        assertTrue(AppDriver.idleUntil { text(R.id.tv_play_name) == "歌声里的城市" })
+        banner.beginFakeDrag()
+        banner.fakeDragBy(banner.width * 0.7f)
+        banner.endFakeDrag()
+        AppDriver.idleUntil(1000) { false }
+        repeat(2) { banner.computeScroll() }  // the frames drawn as the swipe's scroll ends: it lands, then settles
+        AppDriver.idleUntil(500) { false }
+        assertEquals(listOf(1, 3), listOf(banner.currentItem, banner.childCount))
+        assertEquals("星海少年", text(R.id.tv_play_name))
+        v.findViewById<View>(R.id.tv_play_view_details).performClick()
+        assertOpensDetail(v, 401)
     }
 
     @Test

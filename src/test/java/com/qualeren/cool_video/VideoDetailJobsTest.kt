@@ -163,7 +163,7 @@ class VideoDetailJobsTest {
         player.findViewById<View>(R.id.start).performClick()
 
         val strip = detail.findViewById<RecyclerView>(R.id.rcvSeries)
-        item(strip, 1).performClick()
+        item(strip, 1).apply { performClick(); performClick() }  // the second tap comes before the strip is laid out anew
         assertEquals("山海之间 第2集", title.text.toString())
         assertEquals(listOf("2"), selected())
 
@@ -192,6 +192,7 @@ class VideoDetailJobsTest {
         assertTrue(AppDriver.idleUntil { AppDriver.server.errorUrls().lastOrNull() == episodes[2]["url"].asString })
         player.onError(1, 0)
         assertTrue(AppDriver.idleUntil { AppDriver.server.errorUrls().lastOrNull() == episodes[2]["reload_url"].asString })
+        assertFalse(player.findViewById<View>(R.id.start).isSelected)  // the failing reload_url is not played again
 
         // Episode 6 on needs a share: playing pauses and the share is asked for.
         assertFalse(episodes[5]["view"].asBoolean)

@@ -260,6 +260,9 @@ class VideoSocialJobsTest {
         click(R.id.progressAddVolume)
         click(R.id.progressPlusVolume)
         assertEquals(15000, renderer("mPosition"))
+        click(R.id.progressPlusVolume)
+        click(R.id.progressPlusVolume)  // no position before the start
+        assertEquals(0, renderer("mPosition"))
         click(R.id.btPlusVolume)
         click(R.id.btPlusVolume)
         assertEquals(0, renderer("mVolume"))
@@ -267,6 +270,9 @@ class VideoSocialJobsTest {
         click(R.id.btAddVolume)
         assertEquals(5, renderer("mVolume"))
         assertTrue(tv.findViewById<View>(R.id.btPlusVolume).isClickable)
+        repeat(20) { tv.findViewById<View>(R.id.btAddVolume).performClick() }  // from 5: 100 at the 19th press
+        click(R.id.btAddVolume)
+        assertEquals(100, renderer("mVolume"))
         click(R.id.bt_play)
         assertTrue(pause.visibility == View.VISIBLE)
         click(R.id.bt_stop)

@@ -21,7 +21,7 @@ object Logger {
             msg = msg.substring(max_str_length)
         }
         //剩余部分
-        Log.d(tag, msg)
+        Log.e(tag, msg)
     }
 
     /**

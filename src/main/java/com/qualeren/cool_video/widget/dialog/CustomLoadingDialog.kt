@@ -38,11 +38,12 @@ class CustomLoadingDialog(context: Context,
     }
 
     /**
-     * Back bypasses Dialog's own handling and just reports cancelable as the handled flag.
+     * Back goes to Dialog's own handling (which cancels) only when cancelable; otherwise it is
+     * reported unhandled.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            return cancelable
+            return cancelable && super.onKeyDown(keyCode, event)
         }
         return super.onKeyDown(keyCode, event)
     }

@@ -106,13 +106,20 @@ public class DownloadManager {
             if (executor != null) {
                 executor.shutdown();
             }
-            // An interrupt here is only logged, and the loop keeps waiting.
+            // An interrupt here (the task was cancelled) stops the segment jobs and the task.
             while (executor != null && !executor.isTerminated()) {
                 try {
                     Thread.sleep(100);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    executor.shutdownNow();
+                    return;
                 }
+            }
+            // A null playlist or a failed segment leaves the task in error: its slot is freed and nothing is merged.
+            if ("error".equals(downloadTask.getStatus())) {
+                taskFailed(downloadTask.getTaskId());
+                return;
             }
             // 开始合并文件
             downloadTask.setStatus("saving");
@@ -141,6 +148,11 @@ public class DownloadManager {
                 saveFileThread.join();
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                return;
+            }
+            // A failed merge has already freed the slot through taskFailed.
+            if ("error".equals(downloadTask.getStatus())) {
+                return;
             }
             final String finalFilePath = filePath;
             Thread moveFileThread = new Thread() {
@@ -160,6 +172,10 @@ public class DownloadManager {
                 moveFileThread.join();
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                return;
+            }
+            if ("error".equals(downloadTask.getStatus())) {
+                return;
             }
             // 删除文件夹
             Thread delDirThread = new Thread() {
@@ -354,7 +370,8 @@ public class DownloadManager {
                         conn.setConnectTimeout(connTimeout);
                         conn.setReadTimeout(readTimeout);
                         int code = conn.getResponseCode();
-                        // Only 200 is accepted. Any other code marks the whole task failed.
+                        // Only 200 is accepted. Any other code marks the whole task failed; the task
+                        // thread frees its slot once every segment job has ended.
                         if (code == 200) {
                             stream = conn.getInputStream();
                             fos = new FileOutputStream(file);// 使用输出流，写入文件
@@ -372,12 +389,13 @@ public class DownloadManager {
                         } else {
                             downloadTask.setStatus("error");
                             downloadTask.setFailedReason("网络链接错误");
-                            taskFailed(downloadTask.getTaskId());
                         }
                     } catch (MalformedURLException e) {
-
+                        downloadTask.setStatus("error");
+                        downloadTask.setFailedReason("网络链接错误");
                     } catch (IOException e) {
-
+                        downloadTask.setStatus("error");
+                        downloadTask.setFailedReason("网络链接错误");
                     } finally {
                         if (stream != null) {
                             try {

@@ -111,17 +111,15 @@ public class DownloadingListAdapter extends BaseAdapter {
         //缩略图
         CustomerGlideLoader.Companion.getInstance().displayImage(convertView.getContext(),downloadTask.getThumbImage(),holder.thumbnail);
 
-        if ("running".equals(downloadTask.getStatus())) {
-            // Percent of segments done, 0 when the total is unknown. For example, 30 of 120
-            // segments gives 25.
-            float progress = downloadTask.getTotalTs() > 0 ? 100 * downloadTask.getCurrentTs() / downloadTask.getTotalTs() : 0f;
-            float left = 100 - progress;
-            // 设置进度长度
-            float weight = (left > 0) ? progress / left : 999999f;
-            holder.downloadingItemProgressFinishedView
-                    .setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, weight));
-
-        }
+        // Set in every status, so a reused row never keeps another task's progress.
+        // Percent of segments done, 0 when the total is unknown. For example, 30 of 120
+        // segments gives 25.
+        float progress = downloadTask.getTotalTs() > 0 ? 100 * downloadTask.getCurrentTs() / downloadTask.getTotalTs() : 0f;
+        float left = 100 - progress;
+        // 设置进度长度
+        float weight = (left > 0) ? progress / left : 999999f;
+        holder.downloadingItemProgressFinishedView
+                .setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, weight));
 
         // Estimated as the per-item file size times the segment count, not measured on disk.
         holder.downloadingItemDownloadedSize.setText(String.valueOf(FileUtils.formatFileSizeToString(downloadTask.getItemFileSize() * downloadTask.getCurrentTs())));

@@ -62,10 +62,10 @@ class HottoPicFragment:DefaultLoadSirFragment(),
             ResourceObserver(
                 activity!!,
                 success = {
+                    // The refresh or load-more indicator is finished before binding, also when the
+                    // result is null.
+                    updateRefreshStatus(isRefresh)
                     it?.let {
-                        // The refresh or load-more indicator is finished before binding, and only
-                        // when the result is non-null.
-                        updateRefreshStatus(isRefresh)
                         bindData(it, isRefresh)
                     }
                     if (isRefresh && mAdapter.data.size == 0)

@@ -71,8 +71,8 @@ class WatchOutContentFragment : DefaultLoadSirFragment(), WatchOutHandler,
                 ResourceObserver(
                     activity!!,
                     success = {
+                        updateRefreshStatus(isRefresh)
                         it?.let {
-                            updateRefreshStatus(isRefresh)
                             bindData(it, isRefresh)
                         }
                         if (isRefresh && mAdapter.data.size == 0)

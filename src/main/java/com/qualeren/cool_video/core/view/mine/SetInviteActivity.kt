@@ -116,37 +116,37 @@ class SetInviteActivity : BaseActivity() {
                         // A task is reported only while a session token is stored. Logged-out
                         // users get the same toasts but no reward request.
                         if (SPFUtil.getInstance()?.exists("session_token") ?: false) {// 已登录，再请求任务接口
-                            // Platform names are compared as lowercase strings. Any other platform
+                            // Platform names (getName) are compared as lowercase strings. Any other platform
                             // gets no toast and no task. QQ and QZone report task 7, and both
                             // WeChat targets report task 5.
-                            if ( share_media?.name.equals("qq") || share_media?.name.equals("qzone")) {
-                                var toast = Toast.makeText(getApplicationContext(), "${share_media?.name} 分享成功", Toast.LENGTH_LONG)
+                            if ( share_media?.getName().equals("qq") || share_media?.getName().equals("qzone")) {
+                                var toast = Toast.makeText(getApplicationContext(), "${share_media?.getName()} 分享成功", Toast.LENGTH_LONG)
                                 toast.setGravity(Gravity.CENTER, 0, 0)
                                 toast.show()
                                 http_task(7)
-                            } else if (share_media?.name.equals("wxsession")) {
+                            } else if (share_media?.getName().equals("wxsession")) {
                                 var toast = Toast.makeText(getApplicationContext(), "微信好友分享成功", Toast.LENGTH_LONG)
                                 toast.setGravity(Gravity.CENTER, 0, 0)
                                 toast.show()
                                 http_task(5)
-                            } else if (share_media?.name.equals("wxtimeline")) {
+                            } else if (share_media?.getName().equals("wxtimeline")) {
                                 var toast = Toast.makeText(getApplicationContext(), "微信朋友圈分享成功", Toast.LENGTH_LONG)
                                 toast.setGravity(Gravity.CENTER, 0, 0)
                                 toast.show()
                                 http_task(5)
                             }
                         }else{
-                            if (share_media?.name.equals("qq") || share_media?.name.equals("qzone")) {
-                                var toast = Toast.makeText(getApplicationContext(), "${share_media?.name} 分享成功", Toast.LENGTH_LONG)
+                            if (share_media?.getName().equals("qq") || share_media?.getName().equals("qzone")) {
+                                var toast = Toast.makeText(getApplicationContext(), "${share_media?.getName()} 分享成功", Toast.LENGTH_LONG)
                                 toast.setGravity(Gravity.CENTER, 0, 0)
                                 toast.show()
 
-                            } else if (share_media?.name.equals("wxsession")) {
+                            } else if (share_media?.getName().equals("wxsession")) {
                                 var toast = Toast.makeText(getApplicationContext(), "微信好友分享成功", Toast.LENGTH_LONG)
                                 toast.setGravity(Gravity.CENTER, 0, 0)
                                 toast.show()
 
-                            } else if (share_media?.name.equals("wxtimeline")) {
+                            } else if (share_media?.getName().equals("wxtimeline")) {
                                 var toast = Toast.makeText(getApplicationContext(), "微信朋友圈分享成功", Toast.LENGTH_LONG)
                                 toast.setGravity(Gravity.CENTER, 0, 0)
                                 toast.show()
@@ -260,17 +260,18 @@ class SetInviteActivity : BaseActivity() {
                 .create(qrCodeUrl, 320, 320, R.mipmap.ic_launcher)
         // The image is generated off the main thread and loaded into the view on the main thread.
         // The subscription is not kept, so it is never disposed.
-        observable.io_main().subscribe { result ->
+        // A failure (an empty URL) leaves the view's placeholder.
+        observable.io_main().subscribe({ result ->
             Glide.with(this@SetInviteActivity)
                     .load(result.result)
                     .transition(DrawableTransitionOptions().crossFade())
                     .apply(RequestOptions().centerCrop().placeholder(R.drawable.placeholder_banner))
                     .into(findViewById<ImageView>(R.id.iv_invite_qr))
-        }
+        }, {})
     }
 
     private fun onSave() {
-        // A null screenshot saves nothing and shows no toast.
+        // A null screenshot saves nothing and shows no toast; the hidden controls come back.
         val screenShot = QRCodeUtil.screenShot(this@SetInviteActivity, false)
         if (null != screenShot) {
             // The file is written on the IO thread and the result is handled on the main thread.
@@ -291,6 +292,8 @@ class SetInviteActivity : BaseActivity() {
 
                         goneView(false)
                     })
+        } else {
+            goneView(false)
         }
 
 

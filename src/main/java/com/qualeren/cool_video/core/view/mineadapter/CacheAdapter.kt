@@ -15,10 +15,10 @@ import com.qualeren.cool_video.util.SPFUtil
 class CacheAdapter(handler: SetCacheActivity, data: MutableList<CacheVo>?) :
     BaseQuickAdapter<CacheVo, BaseViewHolder>(R.layout.recycle_item_cache, data) {
 
-    val j: String = SPFUtil.getInstance()?.getString("cache_id") ?: ""
+    val j: String = SPFUtil.getInstance()?.getString("cache_id") ?: "0"
     /**
-     * Parsed once at construction: j must hold a decimal integer or this throws
-     * NumberFormatException, and later changes to "cache_id" are not seen.
+     * Parsed once at construction; with nothing stored yet it is "0", the default one at a time
+     * that the settings screen stores. Later changes to "cache_id" are not seen.
      */
     val k: Int = Integer.parseInt(j)
     val handler: SetCacheActivity = handler
@@ -27,6 +27,8 @@ class CacheAdapter(handler: SetCacheActivity, data: MutableList<CacheVo>?) :
         // Matches by adapter position, so the marker follows the row index, not the item.
         if (k == helper.adapterPosition)
             helper.itemView.findViewById<ImageView>(R.id.iv_cache_p).visibility = View.VISIBLE
+        else
+            helper.itemView.findViewById<ImageView>(R.id.iv_cache_p).visibility = View.GONE
         item?.also {
             helper.itemView.findViewById<TextView>(R.id.tv_cache_name).text = it.name
             helper.itemView.findViewById<RelativeLayout>(R.id.rl_cache_item).setOnClickListener {

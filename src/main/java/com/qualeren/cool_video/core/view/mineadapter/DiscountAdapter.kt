@@ -16,8 +16,9 @@ class DiscountAdapter(data: List<Bean>?):BaseMultiItemQuickAdapter<Bean, BaseVie
     }
 
     override fun convert(baseViewHolder: BaseViewHolder?, item: Bean?) {
-       // The stored "cache_id" is parsed as a number and compared with adapter positions.
-       val id= SPFUtil.getInstance()?.getString("cache_id") ?: ("")
+       // The stored "cache_id" is parsed as a number and compared with adapter positions; with
+       // nothing stored yet it is "0", the default the settings screen stores.
+       val id= SPFUtil.getInstance()?.getString("cache_id") ?: ("0")
         val intid=id.toInt()
         if (baseViewHolder != null && baseViewHolder.itemViewType == Bean.TYPE_TWO) {
             // The isChecked icon set here is overwritten by the position check below.

@@ -15,13 +15,14 @@ class MoneyAdapter(val handler: SetMoneyActivity, data: List<MoneyVo>?) :
           helper.itemView.findViewById<TextView>(R.id.tv_money_mrqd).text=item.msg
           helper.itemView.findViewById<TextView>(R.id.tv_money_time).text=item.time
             // number must not be null, because !! throws here. A value of 5 shows "+5" and 0 shows
-            // "+0". A value of -3 keeps its own sign as "-3". The colour is applied only when the
-            // value is not negative.
+            // "+0". A value of -3 keeps its own sign as "-3". The highlight colour is applied only when the
+            // value is not negative; a negative one gets the plain text colour back.
             if (item.number!!>=0){
                 helper.itemView.findViewById<TextView>(R.id.tv_money_jb).text="+${item.number}"
                 helper.itemView.findViewById<TextView>(R.id.tv_money_jb).setTextColor(mContext.resources.getColor(R.color.color_00bae9))
             }else{
                 helper.itemView.findViewById<TextView>(R.id.tv_money_jb).text=item.number.toString()
+                helper.itemView.findViewById<TextView>(R.id.tv_money_jb).setTextColor(mContext.resources.getColor(R.color.color_333333))
             }
       }
     }

@@ -27,9 +27,12 @@ class MyinvitationAdapter: BaseQuickAdapter<MyinvitationVo, BaseViewHolder> {
         if (item!=null){
             // An empty avatar string skips the Glide load and shows the ic_error drawable as the
             // view's background instead.
+            // Each branch also clears what the other set, for a row reused from another user.
             if (item.avatar != ""){
+                helper.itemView.findViewById<CircleImageView>(R.id.iv_my_tx).background = null
                 CustomerGlideLoader.getInstance().displayImage(mContext,item.avatar,helper.itemView.findViewById<CircleImageView>(R.id.iv_my_tx))
             }else{
+                helper.itemView.findViewById<CircleImageView>(R.id.iv_my_tx).setImageDrawable(null)
                 helper.itemView.findViewById<CircleImageView>(R.id.iv_my_tx).background = mContext.resources.getDrawable(R.drawable.ic_error)
             }
 

@@ -230,8 +230,8 @@ class SearchActivity : KeepTitleLoadSirActivity(), HasSupportFragmentInjector,
         // appends the next page.
         mViewModel.requestSearchResultList(keyWord, 20, isRefresh)
             .observe(this, ResourceObserver(this, onSuccess =  { searchResultBody ->
+                updateRefreshStatus(isRefresh)
                 if (searchResultBody != null) {
-                    updateRefreshStatus(isRefresh)
                     bindData(searchResultBody, isRefresh)
 
                 }

@@ -20,7 +20,10 @@ class VideoSearchListAdapter(data : MutableList<VideoRankingVo>?) : BaseQuickAda
             helper.itemView.findViewById<TextView>(R.id.tvRankingNum).text = (helper.adapterPosition + 1 ).toString()
 
             // The first three rows each get their own red background. From the fourth row on, no
-            // background is set here and only the text turns grey.
+            // background is set here and only the text turns grey. Both are reset first, for a
+            // row reused from the other kind.
+            helper.itemView.findViewById<TextView>(R.id.tvRankingNum).background = null
+            helper.itemView.findViewById<TextView>(R.id.tvRankingNum).setTextColor(mContext.resources.getColor(R.color.white))
             when(helper.adapterPosition){
                 0 ->{
                     helper.itemView.findViewById<TextView>(R.id.tvRankingNum).background = mContext.resources.getDrawable(R.drawable.shape_red_dark_bg)

@@ -95,11 +95,10 @@ class SetCodeActivity : BaseActivity(), View.OnClickListener, DqScrollView.Scrol
                                         ProgressDialogHelper.showDialog(R.string.ui_setcode)
                                     },
                                     onSuccess = {
+                                        ProgressDialogHelper.dismissDialog()
                                         it?.let {
-                                            // Only a non-null result shows the reward toast and
-                                            // closes the progress dialog.
+                                            // Only a non-null result shows the reward toast.
                                             vip_bindData()
-                                            ProgressDialogHelper.dismissDialog()
                                         }
                                     },
                                     onFailure = {

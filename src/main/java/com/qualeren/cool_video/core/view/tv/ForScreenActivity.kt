@@ -222,25 +222,25 @@ class ForScreenActivity : AppCompatActivity(), SwipeRefreshLayout.OnRefreshListe
         })
         findViewById<ImageView>(R.id.btAddVolume).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
+                // Steps the renderer volume by 5 per press, kept within 0 to 100, and sends the new value straight away.
+                currVolume += 5
                 if (currVolume <= 0) {
                     currVolume = 0
                 } else if (currVolume >= 100) {
                     currVolume = 100
                 }
-                // Steps the renderer volume by 5 per press and sends the new value straight away.
-                currVolume += 5
                 setVolumeSeek(currVolume)
             }
         })
         // btPlusVolume lowers the volume; its clickable state is managed in setVolumeSeek.
         findViewById<ImageView>(R.id.btPlusVolume).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
+                currVolume -= 5
                 if (currVolume <= 0) {
                     currVolume = 0
                 } else if (currVolume >= 100) {
                     currVolume = 100
                 }
-                currVolume -= 5
                 setVolumeSeek(currVolume)
             }
         })

@@ -33,7 +33,7 @@ class CommentDialogAdapter(data: MutableList<CommentVo>?) : BaseQuickAdapter<Com
             builder.into(helper.itemView.findViewById<CircleImageView>(R.id.civHead))
             helper.itemView.findViewById<TextView>(R.id.tvName).text = item.name
             // The first row is the opening post: its time is prefixed with "@楼主" and its reply
-            // count is hidden.
+            // count is hidden; other rows show it, also when reused from the first.
             if (helper.adapterPosition == 0) {
                 //一楼
                 helper.itemView.findViewById<TextView>(R.id.tvTime).text = "@楼主 ${item.time}"
@@ -42,6 +42,7 @@ class CommentDialogAdapter(data: MutableList<CommentVo>?) : BaseQuickAdapter<Com
                 // Other rows show the id as a floor number, e.g. id 12 gives "#12 " followed by
                 // the time.
                 helper.itemView.findViewById<TextView>(R.id.tvTime).text = "#${item.id} ${item.time}"
+                helper.itemView.findViewById<TextView>(R.id.tvCommentNum).visibility = View.VISIBLE
             }
             helper.itemView.findViewById<TextView>(R.id.tvComment).text = item.msg
             helper.itemView.findViewById<TextView>(R.id.tvPraiseNum).text = item.agree.toString()

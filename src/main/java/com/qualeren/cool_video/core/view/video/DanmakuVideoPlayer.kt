@@ -201,9 +201,9 @@ class DanmakuVideoPlayer : StandardGSYVideoPlayer {
             danmaku.isLive = islive
             // Schedules the item 5000 ms after the danmaku clock, e.g. 12000 becomes 17000.
             danmaku.time = danmakuView?.currentTime?.plus(5000) ?: 0L
-            // With density 3.0 this gives 14 * 2.4 = 33.6. The displayer must be non-null here or
-            // the !! throws.
-            danmaku.textSize = 14 * (mParser?.displayer!!.density - 0.6f)
+            // With density 3.0 this gives 14 * 2.4 = 33.6. Before prepare the parser has no displayer
+            // yet, so the screen density is used.
+            danmaku.textSize = 14 * ((mParser?.displayer?.density ?: resources.displayMetrics.density) - 0.6f)
             danmaku.textColor = Color.WHITE
             danmakuView?.addDanmaku(danmaku)
         }

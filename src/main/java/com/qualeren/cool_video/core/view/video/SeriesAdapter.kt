@@ -1,5 +1,6 @@
 package com.qualeren.cool_video.core.view.video
 
+import android.support.v7.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lid.lib.LabelTextView
@@ -31,10 +32,12 @@ class SeriesAdapter(data: MutableList<SerieVo>?) : BaseQuickAdapter<SerieVo, Bas
             }
         }
 
-        // Position and data are read at click time; a null item makes the click do nothing.
+        // Position and data are read at click time; a null item, or a row not yet laid out anew
+        // after the last selection (no position), makes the click do nothing.
         helper.itemView.setOnClickListener {
             item?.let{ it->
                 val pos = helper.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@let
                 val data = getData()
                 // Single selection: clear every flag, then mark only the clicked row.
                 for(vo in data){

@@ -375,19 +375,19 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
                     // Only the listed platform names report a task and the share callback; any
                     // other result does nothing.
                     override fun onResult(p: SHARE_MEDIA?) {
-                        if (p?.name == "qq" || p?.name == "qzone") {
-                            val toastqq = Toast.makeText(applicationContext, (p?.name + " 分享成功"), Toast.LENGTH_LONG)
+                        if (p?.getName() == "qq" || p?.getName() == "qzone") {
+                            val toastqq = Toast.makeText(applicationContext, (p?.getName() + " 分享成功"), Toast.LENGTH_LONG)
                             toastqq.setGravity(Gravity.CENTER, 0, 0)
                             toastqq.show()
                             http_task(7)
                             httpSetShareSuccess()
-                        } else if (p?.name == "wxsession") {
+                        } else if (p?.getName() == "wxsession") {
                             val toastwechat = Toast.makeText(applicationContext, "微信好友分享成功", Toast.LENGTH_LONG)
                             toastwechat.setGravity(Gravity.CENTER, 0, 0)
                             toastwechat.show()
                             http_task(5)
                             httpSetShareSuccess()
-                        } else if (p?.name == "wxtimeline") {
+                        } else if (p?.getName() == "wxtimeline") {
                             val toastwxcircle = Toast.makeText(applicationContext, "微信朋友圈分享成功", Toast.LENGTH_LONG)
                             toastwxcircle.setGravity(Gravity.CENTER, 0, 0)
                             toastwxcircle.show()
@@ -620,8 +620,9 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
             override fun onPlayError(url: String?, vararg objects: Any?) {
                 super.onPlayError(url, *objects)
                 // The failing URL is reported first. Then the current episode is retried from its
-                // reload_url, using the same 1-based indexNum.
+                // reload_url, using the same 1-based indexNum; a failing reload_url is not retried.
                 uploadVideoErrorUrl(url)
+                if (url == vdVo?.list?.get(indexNum - 1)?.reload_url) return
                 urlCurrentPlay = vdVo?.list?.get(indexNum - 1)?.reload_url ?: ""
                 getCurPlay().setUp(vdVo?.list?.get(indexNum - 1)?.reload_url, false, null, vdVo?.list?.get(indexNum - 1)?.name)
                 getCurPlay().startPlayLogic()

@@ -74,6 +74,8 @@ class ViewingDetailsActivity : BaseActivity(), View.OnClickListener, WatchDetail
      * use this value.
      */
     private var vid = 1
+    /** The banner page shown, as onPageSelected last reported it. */
+    private var bannerPage = 0
     private var token: String = ""
     var imm: InputMethodManager? = null
     /**
@@ -346,6 +348,7 @@ class ViewingDetailsActivity : BaseActivity(), View.OnClickListener, WatchDetail
                 }
             }
         })
+        bannerPage = 0  // new pages start at the first
         (viewing_mzbanner as MZBannerView<MzBeanVo>).setPages(centerVo.list, object : MZHolderCreator<MZViewHolder<*>> {
             override fun createViewHolder(): MZViewHolder<MzBeanVo>? {
                 return BannerViewHolder()
@@ -356,6 +359,7 @@ class ViewingDetailsActivity : BaseActivity(), View.OnClickListener, WatchDetail
             }
 
             override fun onPageSelected(position: Int) {
+                bannerPage = position
                 centerVo.list?.run {
                     // The position comes from the banner and must be a valid index into
                     // centerVo.list, or get throws.
@@ -406,12 +410,13 @@ class ViewingDetailsActivity : BaseActivity(), View.OnClickListener, WatchDetail
 
         override fun onBind(context: Context?, position: Int, data: MzBeanVo?) {
             // Only the page at position 0 fills the text fields, sets vid and starts the
-            // recommendation and comment loads. Other positions only print their index. The image
+            // recommendation and comment loads, and only while it is the page shown (not when it is
+            // built again beside another page). Other positions only print their index. The image
             // below is loaded for every position.
             when (0) {
                 position -> {
 
-                    data?.run {
+                    data?.takeIf { bannerPage == 0 }?.run {
                         tv_play_name.text = data.name
                         tv_play_series.text=data.actor
                         tv_play_leading.text=data.tag

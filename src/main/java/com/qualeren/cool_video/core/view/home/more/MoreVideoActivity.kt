@@ -102,8 +102,8 @@ class MoreVideoActivity : KeepTitleLoadSirActivity(), MoreVideoHandler, OnRefres
     private fun loadData(id: Int, isRefresh: Boolean) {
         mViewModel.requestViewMoreVideo(id, 20, isRefresh)
                 .observe(this, ResourceObserver(this, onSuccess = { it: ViewMoreVideoVo? ->
+                    updateRefreshStatus(isRefresh)
                     if (it != null) {
-                        updateRefreshStatus(isRefresh)
                         bindData(it, isRefresh)
                     }
                     if (isRefresh && 0 == mAdapter.data.size) {

@@ -115,9 +115,8 @@ class MineFragment : BaseFragment(), Injectable, WatchRecentlyMineHandler {
      */
     @SuppressLint("CheckResult")
     private fun http_loadData() {
-        // Observed with the activity as lifecycle owner, while the user info request below uses
-        // the fragment.
-        vViewModel.requestHotRecently(token).observe(activity!!, ResourceObserver(activity!!,
+        // Observed with the fragment as lifecycle owner, like the user info request below.
+        vViewModel.requestHotRecently(token).observe(this, ResourceObserver(activity!!,
                 onSuccess = { t ->
                     t?.let {
                         bindData(it)
@@ -165,10 +164,9 @@ class MineFragment : BaseFragment(), Injectable, WatchRecentlyMineHandler {
 
         Glide.with(activity!!).load(bean.avatar).apply(RequestOptions().centerCrop().placeholder(R.mipmap.ic_launcher)).into(iv_mine_set_tx)
         tv_mine_set_name.text = bean.name
-        // Stored for onSetClick; the response must carry both avatar and name, or these lines
-        // throw.
-        avatar = bean.avatar!!
-        name = bean.name!!
+        // Stored for onSetClick; a missing avatar or name is stored as "".
+        avatar = bean.avatar ?: ""
+        name = bean.name ?: ""
     }
 
 

@@ -229,8 +229,8 @@ class ShareFragment : BaseFragment(), Injectable {
 
     @SuppressLint("CheckResult")
     private fun loadQRCode(qrCodeUrl: String) {
-        // Builds a 320 by 320 QR code for the share URL. With an empty URL, the result depends on
-        // what ZXing.create does with an empty string.
+        // Builds a 320 by 320 QR code for the share URL. An empty URL makes ZXing.create fail,
+        // which the error consumer below takes.
         ZXing.with(activity!!)
             .create(
                 qrCodeUrl,
@@ -250,6 +250,8 @@ class ShareFragment : BaseFragment(), Injectable {
                     )
                     .into(iv_share_qr)
 
+            }, Consumer<Throwable> {
+                // No QR code can be made (no share URL yet): the view keeps its placeholder.
             })
     }
 
@@ -257,7 +259,8 @@ class ShareFragment : BaseFragment(), Injectable {
      * 保存二维码
      */
     internal fun onSave() {
-
+        // The screen was left before the delayed save ran: there is nothing to capture.
+        if (activity == null) return
         // The saved image is a capture of the screen, not qrBitmap. If the capture is null,
         // nothing is saved and the buttons stay hidden.
         val qr: Bitmap? = QRCodeUtil.screenShot(activity!!, false)

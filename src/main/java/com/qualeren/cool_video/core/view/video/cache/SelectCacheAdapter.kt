@@ -41,7 +41,8 @@ class SelectCacheAdapter(data: MutableList<SeriesVo>?) : BaseQuickAdapter<Series
             }
 
             // A started or cached entry disables its row, so taps no longer reach the click
-            // handler.
+            // handler; any other entry's row is enabled, also when reused from such an entry.
+            helper.itemView.isEnabled = true
             if (it.isStartDownload) {
                 helper.itemView.findViewById<ImageView>(R.id.ivDownload).visibility = View.VISIBLE
                 helper.itemView.isEnabled = false

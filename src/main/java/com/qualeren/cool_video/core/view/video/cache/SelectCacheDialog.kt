@@ -1,6 +1,5 @@
 package com.qualeren.cool_video.core.view.video.cache
 
-import android.arch.lifecycle.LifecycleOwner
 import android.os.Bundle
 import android.support.v7.widget.GridLayoutManager
 import android.support.v7.widget.RecyclerView
@@ -87,7 +86,7 @@ class SelectCacheDialog: NiceDialog() ,SelectCacheAdapter.SelectCacheOnItemClick
         // -1 is the default from getInt, meaning no id was passed, so the series list is not
         // requested.
         if(videoId != -1){
-            viewModel?.requestVideoCacheSeries(videoId!!)?.observe(activity!! as LifecycleOwner, ResourceObserver(
+            viewModel?.requestVideoCacheSeries(videoId!!)?.observe(this, ResourceObserver(
                dialog!!.context,
                 onSuccess = {
                     mAdapter.setNewData(it)
