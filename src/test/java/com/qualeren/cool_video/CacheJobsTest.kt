@@ -275,7 +275,7 @@ class CacheJobsTest {
         for (id in listOf("missing", "refused")) {
             File(dir, "$id.mp4").delete()
             manager.addTask(task(id, "$id/index.m3u8", "http://127.0.0.1:${playlists.address.port}/"))
-            manager.taskThreadMap[id]!!.join(10_000)
+            manager.taskThreadMap[id]?.join(10_000)  // null once the task has already ended
             assertEquals(id, "error" to "网络链接错误", manager.allDownloadTaskMap[id]!!.let { it.status to it.failedReason })
             assertFalse(File(dir, "$id.mp4").exists())
         }

@@ -229,10 +229,10 @@ class SearchFindJobsTest {
         banner.beginFakeDrag()
         banner.fakeDragBy(banner.width * 0.7f)
         banner.endFakeDrag()
-        AppDriver.idleUntil(1000) { false }
-        repeat(2) { banner.computeScroll() }  // the frames drawn as the swipe's scroll ends: it lands, then settles
+        // Each pass stands for a drawn frame, which moves the swipe's scroll on until it settles.
+        assertTrue(AppDriver.idleUntil { banner.computeScroll(); banner.childCount == 3 })
         AppDriver.idleUntil(500) { false }
-        assertEquals(listOf(1, 3), listOf(banner.currentItem, banner.childCount))
+        assertEquals(1, banner.currentItem)
         assertEquals("星海少年", text(R.id.tv_play_name))
         v.findViewById<View>(R.id.tv_play_view_details).performClick()
         assertOpensDetail(v, 401)
