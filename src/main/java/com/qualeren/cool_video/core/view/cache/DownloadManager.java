@@ -14,7 +14,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Collections;
 import java.util.HashMap;
@@ -390,10 +389,8 @@ public class DownloadManager {
                             downloadTask.setStatus("error");
                             downloadTask.setFailedReason("网络链接错误");
                         }
-                    } catch (MalformedURLException e) {
-                        downloadTask.setStatus("error");
-                        downloadTask.setFailedReason("网络链接错误");
                     } catch (IOException e) {
+                        // Also a MalformedURLException, which is an IOException.
                         downloadTask.setStatus("error");
                         downloadTask.setFailedReason("网络链接错误");
                     } finally {
