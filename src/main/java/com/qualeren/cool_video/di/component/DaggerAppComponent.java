@@ -1692,8 +1692,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       private MineFragment injectMineFragment(MineFragment instance) {
         // SetModel goes into the field injected by injectMViewModel, and MoreRecentlyViewModel
-        // into injectVViewModel. This field mapping is the reverse of the names' order in the
-        // SetInvite and Share injectors, so check it before copying calls between injectors.
+        // into injectVViewModel.
         MineFragment_MembersInjector.injectMViewModel(instance, setModelProvider.get());
         MineFragment_MembersInjector.injectVViewModel(instance, moreRecentlyViewModelProvider.get());
         return instance;
@@ -2425,7 +2424,8 @@ public final class DaggerAppComponent implements AppComponent {
       }
 
       /**
-       * findViewModelProvider is read only by this injector within the search subcomponent.
+       * findViewModelProvider is shared with the WatchOutContentFragment injector within the search
+       * subcomponent.
        */
       private HottoPicFragment injectHottoPicFragment(HottoPicFragment instance) {
         HottoPicFragment_MembersInjector.injectMViewModel(instance, findViewModelProvider.get());
