@@ -19,7 +19,7 @@ class MoreCenterViewModel @Inject constructor(private val repository: MoreCenter
      * 1-based page number for the invitation list; only requestHotMyInvitationTask reads or
      * changes it.
      */
-    private var pageFavoriteTopic = 1
+    private var pageMyInvitation = 1
     /**
      * Only success or error is posted here, never a loading state.
      */
@@ -52,8 +52,8 @@ class MoreCenterViewModel @Inject constructor(private val repository: MoreCenter
 
     fun requestHotMyInvitationTask(token: String, limit: Int, isRefresh: Boolean): LiveData<Resource<HotMyinvitationVo>> =
             MutableLiveData<Resource<HotMyinvitationVo>>().also { data ->
-                pageFavoriteTopic = if (isRefresh) 1 else pageFavoriteTopic + 1
-                repository.asyncMyInvitationTask(token, pageFavoriteTopic, limit, object : CallBack<HotMyinvitationVo> {
+                pageMyInvitation = if (isRefresh) 1 else pageMyInvitation + 1
+                repository.asyncMyInvitationTask(token, pageMyInvitation, limit, object : CallBack<HotMyinvitationVo> {
                     override fun onNext(t: HotMyinvitationVo) {
                         data.postValue(Resource.success(t))
                     }

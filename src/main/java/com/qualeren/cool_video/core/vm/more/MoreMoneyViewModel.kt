@@ -19,7 +19,7 @@ class MoreMoneyViewModel @Inject constructor(private val repository: MoreMoney) 
      * Each list keeps its own page counter, starting at 1.
      */
     private var pageMoneyTopic = 1
-    private var pageCollectOutList = 1
+    private var pageMoneyOutList = 1
 
     fun requestHotMoney(token: String, limit: Int, isRefresh: Boolean)
             : LiveData<Resource<HotMoneyVo>> {
@@ -49,12 +49,12 @@ class MoreMoneyViewModel @Inject constructor(private val repository: MoreMoney) 
             : LiveData<Resource<HotMoneyVo>> {
         // Same rule as above, applied to the out-list counter only.
         if (isRefresh) {
-            pageCollectOutList = 1
+            pageMoneyOutList = 1
         } else {
-            pageCollectOutList++
+            pageMoneyOutList++
         }
         val data = MutableLiveData<Resource<HotMoneyVo>>()
-        repository.asyncMoneyOutList(token, pageCollectOutList, limit,
+        repository.asyncMoneyOutList(token, pageMoneyOutList, limit,
                 object : CallBack<HotMoneyVo> {
                     override fun onNext(t: HotMoneyVo) {
                         data.postValue(Resource.success(t))

@@ -15,18 +15,18 @@ import javax.inject.Inject
 @Scopes.Activity
 class MoreSystemViewModel @Inject constructor(private val repository: MoreSystem) : ViewModel() {
 
-    private var pageFavoriteTopic = 1
+    private var pageSystem = 1
 
     fun requestHotSystem(token: String, size: String, isRefresh: Boolean): LiveData<Resource<HoSystemVo>> {
         // Refresh resets to page 1; otherwise the page advances before the request, so a first
         // non-refresh call asks for page 2. A failed request leaves the page advanced.
         if (isRefresh) {
-            pageFavoriteTopic = 1
+            pageSystem = 1
         } else {
-            pageFavoriteTopic++
+            pageSystem++
         }
         val data = MutableLiveData<Resource<HoSystemVo>>()
-        repository.asyncSystem(token, pageFavoriteTopic, size, object : CallBack<HoSystemVo> {
+        repository.asyncSystem(token, pageSystem, size, object : CallBack<HoSystemVo> {
             override fun onNext(t: HoSystemVo) {
                 data.postValue(Resource.success(t))
             }
