@@ -20,14 +20,14 @@ class MoreFavorite @Inject constructor(private val apiService: ApiService) : Bas
                       listener: CallBack<HotFavoriteVo>) {
         // A failure at any step (request, parse or map) goes to listener.onError instead of
         // onNext.
-        val disposable1 = apiService.getFavorite(token, id, page, limit)
+        val disposable = apiService.getFavorite(token, id, page, limit)
                 .parse()
                 .io_main()
                 .map { it.data() }
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe({ if (it != null) listener.onNext(it) }, { listener.onError(it) })
         // addSubscribe holds the only reference to this disposable once the method returns.
-        if (disposable1 != null) addSubscribe(disposable1)
+        if (disposable != null) addSubscribe(disposable)
     }
 
     /**
@@ -35,12 +35,12 @@ class MoreFavorite @Inject constructor(private val apiService: ApiService) : Bas
      */
     fun asyncFavoriteOutList(token: String, id: Int, page: Int, limit: Int,
                              listener: CallBack<HotFavoriteVo>) {
-        val disposable1 = apiService.getFavorite(token, id, page, limit)
+        val disposable = apiService.getFavorite(token, id, page, limit)
                 .parse()
                 .io_main()
                 .map { it.data() }
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe({ if (it != null) listener.onNext(it) }, { listener.onError(it) })
-        if (disposable1 != null) addSubscribe(disposable1)
+        if (disposable != null) addSubscribe(disposable)
     }
 }

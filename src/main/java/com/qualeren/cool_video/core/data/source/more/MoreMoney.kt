@@ -34,12 +34,12 @@ class MoreMoney @Inject constructor(private val apiService: ApiService) : BaseRe
      * Same getMoney request and callbacks as asyncMoney.
      */
     fun asyncMoneyOutList(token: String, page: Int, limit: Int, listener: CallBack<HotMoneyVo>) {
-        val disposable1 = apiService.getMoney(token, page, limit)
+        val disposable = apiService.getMoney(token, page, limit)
                 .parse()
                 .io_main()
                 .map { it.data() }
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe({ if (it != null) listener.onNext(it) }, { listener.onError(it) })
-        if (disposable1 != null) addSubscribe(disposable1)
+        if (disposable != null) addSubscribe(disposable)
     }
 }

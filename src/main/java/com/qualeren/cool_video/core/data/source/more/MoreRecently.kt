@@ -18,13 +18,13 @@ class MoreRecently @Inject constructor(private val apiService: ApiService) : Bas
      * reported as an error.
      */
     fun asyncRecently(token: String, listener: CallBack<List<RecentlyVo>>) {
-        val disposable1 = apiService.getRecently(token)
+        val disposable = apiService.getRecently(token)
                 .parse()
                 .io_main()
                 .map { it.data() }
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe({ if (it != null) listener.onNext(it) }, { listener.onError(it) })
         // addSubscribe is the only place this subscription is kept.
-        if (disposable1 != null) addSubscribe(disposable1)
+        if (disposable != null) addSubscribe(disposable)
     }
 }
