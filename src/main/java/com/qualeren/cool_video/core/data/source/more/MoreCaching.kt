@@ -59,18 +59,18 @@ constructor(
     // set the task cached
     fun asyncSetCached(task: DownloadTask, listener: CallBack<Long>) {
         val observable = Observable.create<Long> {
-            val box = box.boxFor(SeriesVo::class.java)
+            val seriesBox = box.boxFor(SeriesVo::class.java)
             // Every row sharing the task's url is updated; if none match, nothing is written and 0
             // is still emitted.
-            val find = box.query().equal(SeriesVo_.url, task.url).build().find()
-            find.forEach {
+            val matches = seriesBox.query().equal(SeriesVo_.url, task.url).build().find()
+            matches.forEach {
                 // Downloading and cached are kept mutually exclusive, so a finished task leaves
                 // the downloading list.
                 it.isStartDownload = false
                 it.isCached = true
                 it.localFilePath = task.saveFilePath
             }
-            box.put(find)
+            seriesBox.put(matches)
             // Always emits 0, not the number of rows changed.
             it.onNext(0)
             it.onComplete()
@@ -84,14 +84,14 @@ constructor(
     // mark the task as no longer cached
     fun asyncRemoveTaskCached(task: DownloadTask, listener: CallBack<Long>) {
         val observable = Observable.create<Long> {
-            val box = box.boxFor(SeriesVo::class.java)
-            val find = box.query().equal(SeriesVo_.url, task.url).build().find()
+            val seriesBox = box.boxFor(SeriesVo::class.java)
+            val matches = seriesBox.query().equal(SeriesVo_.url, task.url).build().find()
             // localFilePath is left unchanged here; only the two flags are cleared.
-            find.forEach {
+            matches.forEach {
                 it.isStartDownload = false
                 it.isCached = false
             }
-            box.put(find)
+            seriesBox.put(matches)
             it.onNext(0)
             it.onComplete()
         }
@@ -104,12 +104,12 @@ constructor(
     // mark the video as no longer cached
     fun asyncDeleteCacheVideo(deleteItem: SeriesVo, listener: CallBack<Boolean>) {
         val observable = Observable.create<Boolean> {
-            val box = box.boxFor(SeriesVo::class.java)
+            val seriesBox = box.boxFor(SeriesVo::class.java)
             // The row is kept, not removed, and is overwritten with deleteItem's in-memory fields;
             // its localFilePath stays as it is.
             deleteItem.isStartDownload = false
             deleteItem.isCached = false
-            box.put(deleteItem)
+            seriesBox.put(deleteItem)
             it.onNext(true)
             it.onComplete()
         }
