@@ -138,7 +138,7 @@ class VideoDetailViewModel @Inject constructor(private val repository: VideoDeta
         val data = MutableLiveData<Resource<CommentBodyVo>>()
         // The current counter value is passed at call time, so a later call changing the counter
         // does not alter this request.
-        repository.asynNewOrHotCommentList(token, videoId, rid, pageCommentNewOrHot, limit, type, sort, object : CallBack<CommentBodyVo> {
+        repository.asyncNewOrHotCommentList(token, videoId, rid, pageCommentNewOrHot, limit, type, sort, object : CallBack<CommentBodyVo> {
             override fun onNext(t: CommentBodyVo) {
                 data.postValue(Resource.success<CommentBodyVo>(t))
             }

@@ -74,8 +74,8 @@ constructor(private val apiService:ApiService,
     /**
      * 获取最新和最热评论
      */
-    fun asynNewOrHotCommentList(token:String, videoId:Int, rid:Int, page:Int,
-                                size:Int, type:Int, sort:Int, listener: CallBack<CommentBodyVo>) {
+    fun asyncNewOrHotCommentList(token:String, videoId:Int, rid:Int, page:Int,
+                                 size:Int, type:Int, sort:Int, listener: CallBack<CommentBodyVo>) {
         apiService
                 .getNewOrHotCommentList(token,videoId,rid,page,size,type,sort)
                 .parse().map { it.data() }
@@ -145,7 +145,7 @@ constructor(private val apiService:ApiService,
         Observable.create<List<SeriesVo>> {
             // The Int id is widened to Long for the ObjectBox query. A video with no cached series
             // gives an empty list, which goes to onNext, not to onError.
-            var result = box.boxFor(SeriesVo::class.java)
+            val result = box.boxFor(SeriesVo::class.java)
                     .query().equal(SeriesVo_.videoId,videoId.toLong()).build()
                     .find()
             // The full query result goes out in a single onNext, then the stream completes.
