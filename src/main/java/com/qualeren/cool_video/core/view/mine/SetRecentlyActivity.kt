@@ -238,7 +238,7 @@ class SetRecentlyActivity : KeepTitleLoadSirActivity(), View.OnClickListener, Wa
     private fun onVideoscRecently(vid:String){
         // An empty token sends the user to LoginActivity instead of making the delete request.
         if(token != ""){
-            viewscModel.requestVideoRecently(token,vid).observe(this,ResourceObserver(this, onSuccess = {data:Int?->
+            viewscModel.requestDeleteVideoRecently(token,vid).observe(this,ResourceObserver(this, onSuccess = {data:Int?->
                 http_loadData()
                 Toast.makeText(this,"删除成功!", Toast.LENGTH_SHORT).show()
             }, onError = {message:String ->

@@ -12,9 +12,9 @@ import javax.inject.Inject
 class VideoRecentlyViewModel @Inject constructor(private val repository: VideoRecentlyRepository) : ViewModel() {
 
     /** 删除观看记录: vid is one id or several joined with commas. */
-    fun requestVideoRecently(token: String, vid: String): MutableLiveData<Resource<Int>> {
+    fun requestDeleteVideoRecently(token: String, vid: String): MutableLiveData<Resource<Int>> {
         val result = MutableLiveData<Resource<Int>>()
-        repository.asyncVideoRecently(token, vid, object : CallBack<Int> {
+        repository.asyncDeleteVideoRecently(token, vid, object : CallBack<Int> {
             override fun onNext(t: Int) {
                 result.postValue(Resource.success(t))
             }

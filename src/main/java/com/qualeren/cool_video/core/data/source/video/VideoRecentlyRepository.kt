@@ -11,9 +11,9 @@ import javax.inject.Singleton
 @Singleton
 class VideoRecentlyRepository @Inject constructor(private val apiService: ApiService) : BaseRepository() {
     /**
-     * 异步：提交历史观看视频，回调返回结果码
+     * 异步：删除历史观看记录，回调返回结果码
      */
-    fun asyncVideoRecently(token: String, id: String, listener: CallBack<Int>) {
+    fun asyncDeleteVideoRecently(token: String, id: String, listener: CallBack<Int>) {
         val disposable = apiService.getVideoRecently(token, id)
             .parse()
             .io_main()
