@@ -17,7 +17,7 @@ import javax.inject.Inject
 class SetPictureModel @Inject constructor(private val repository: SetPictureRepository) : ViewModel() {
 
     fun pictureSet(context: Context, form: UploadAuthPhotoForm): MutableLiveData<Resource<SetPicture>> {
-        var result = MutableLiveData<Resource<SetPicture>>()
+        val result = MutableLiveData<Resource<SetPicture>>()
         // apply writes the current UserControl token into the caller's form before sending,
         // replacing any token it already held.
         repository.setpicture(context, form.apply { token = UserControl.token }, object : CallBack<SetPicture> {

@@ -20,9 +20,9 @@ class UploadAuthPhotoForm(
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         // A null token adds no token part.
         token?.let { builder.addFormDataPart("token", it) }
-        val ff = File(avatar)
+        val file = File(avatar)
         // Treats avatar as a file path and sends its last segment as filename.
-        builder.addFormDataPart("avatar", ff.name, RequestBody.create(MediaType.parse("multipart/form-data"), ff))
+        builder.addFormDataPart("avatar", file.name, RequestBody.create(MediaType.parse("multipart/form-data"), file))
         return builder.build()
     }
 }

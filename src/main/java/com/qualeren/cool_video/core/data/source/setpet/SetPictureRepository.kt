@@ -33,11 +33,9 @@ class SetPictureRepository @Inject constructor(private val apiService: ApiServic
     }
 
     private fun buildForm(context: Context, form: UploadAuthPhotoForm): UploadAuthPhotoForm {
-        form.token = form.token
         // Luban compresses the image at the avatar path, and the form is pointed at the compressed
         // file before upload.
-        val files = Luban.with(context).load(form.avatar).get(form.avatar)
-        form.avatar = files.absolutePath
+        form.avatar = Luban.with(context).load(form.avatar).get(form.avatar).absolutePath
         return form
     }
 }
