@@ -18,7 +18,7 @@ abstract class BaseRepository {
 
     fun unSubscribe() {
         // Cancels what is running but keeps the container usable: the repository outlives the screens that call this.
-        if (mCompositeDisposable?.isDisposed != null && !mCompositeDisposable?.isDisposed!!) {
+        if (mCompositeDisposable?.isDisposed == false) {
             mCompositeDisposable?.clear()
         }
     }
