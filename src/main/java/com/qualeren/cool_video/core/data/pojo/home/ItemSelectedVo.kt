@@ -5,7 +5,7 @@ package com.qualeren.cool_video.core.data.pojo.home
  */
 data class ItemSelectedVo(
     var area: List<ItemTypeSelectedVo>? = null,
-    var type: List<twoTypeSelectedVo>? = null,
+    var type: List<TwoTypeSelectedVo>? = null,
     var year: List<ItemTypeSelectedVo>? = null,
     var order: List<ItemTypeSelectedVo>? = null
 

@@ -3,4 +3,4 @@ package com.qualeren.cool_video.core.data.pojo.home
 /**
  * twoType defaults to null rather than an empty list, so callers must null-check.
  */
-data class twoTypeSelectedVo(var name:String = "", var value:String = "", var twoType:List<ItemTypeSelectedVo>? = null)
+data class TwoTypeSelectedVo(var name:String = "", var value:String = "", var twoType:List<ItemTypeSelectedVo>? = null)
