@@ -33,8 +33,8 @@ class HomeRepository @Inject constructor(
             .io_main()
             .map { it.data() }
             .subscribe({
-                // A null payload produces no onNext call, and no onError either, so the listener
-                // hears nothing.
+                // A null payload never gets here: map turns it into a NullPointerException, which
+                // goes to onError.
                 it?.let { data -> listener.onNext(data) }
             }, {
                 // Failures from the request, from parse() or from data() all arrive here.

@@ -23,8 +23,8 @@ class MoreCenter @Inject constructor(
 
 
     /**
-     * If data() yields null, the value is dropped and neither onNext nor onError is called, so the
-     * listener hears nothing.
+     * If data() yields null, map fails with a NullPointerException and the listener gets onError,
+     * not onNext.
      */
     fun asyncCenter(token: String, listener: CallBack<HotCenterVo>) {
         addSubscribe(apiService.getCenter(token)
@@ -82,7 +82,7 @@ class MoreCenter @Inject constructor(
             }
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                // A null page is skipped here rather than sent to the listener.
+                // A null page never gets here; map sends it to onError as a NullPointerException.
                 it?.let {
                     listener.onNext(it)
                 }

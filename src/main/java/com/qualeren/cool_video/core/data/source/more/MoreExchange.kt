@@ -18,7 +18,7 @@ class MoreExchange @Inject constructor(
 ) : BaseRepository() {
 
     /**
-     * If data() yields null, the value is dropped and the listener is never called.
+     * If data() yields null, map fails and the listener gets onError instead of onNext.
      */
     fun asyncExchange(token: String, listener: CallBack<HotExchangeVo>) {
         addSubscribe(apiService.getExchange(token)

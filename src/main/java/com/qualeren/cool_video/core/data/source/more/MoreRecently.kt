@@ -14,8 +14,8 @@ import javax.inject.Singleton
 class MoreRecently @Inject constructor(private val apiService: ApiService) : BaseRepository() {
 
     /**
-     * The whole list from data() arrives in one onNext call; a null result is skipped, not
-     * reported as an error.
+     * The whole list from data() arrives in one onNext call; a null result makes map fail, so it
+     * is reported through onError.
      */
     fun asyncRecently(token: String, listener: CallBack<List<RecentlyVo>>) {
         val disposable = apiService.getRecently(token)

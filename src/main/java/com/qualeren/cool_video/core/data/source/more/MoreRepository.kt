@@ -26,8 +26,8 @@ class MoreRepository @Inject constructor(private val apiService: ApiService) : B
 				.map { it.data() }
 				.subscribeOn(AndroidSchedulers.mainThread())
 				.subscribe({
-					           // A null payload is dropped, so the listener gets no callback at
-					           // all for it.
+					           // A null payload never gets here: map turns it into a
+					           // NullPointerException for onError.
 					           it?.also(listener::onNext)
 				           }, listener::onError)
 		disposable?.let { addSubscribe(it) }

@@ -22,8 +22,8 @@ class MoreSystem @Inject constructor(private val apiService: ApiService) : BaseR
 				.map { it.data() }
 				.subscribeOn(AndroidSchedulers.mainThread())
 				.subscribe({
-					           // Null data is skipped, so neither onNext nor onError fires for
-					           // that response.
+					           // Null data never gets here: map turns it into a
+					           // NullPointerException for onError.
 					           it?.also(listener::onNext)
 				           }, listener::onError)
 		disposable?.let { addSubscribe(it) }

@@ -22,8 +22,8 @@ class RecommendDetails @Inject constructor(private val apiService: ApiService) :
 				.map { it.data() }
 				.subscribeOn(AndroidSchedulers.mainThread())
 				.subscribe({
-					           // When the payload is null nothing is forwarded, and the listener
-					           // hears nothing.
+					           // A null payload never gets here: map turns it into a
+					           // NullPointerException for onError.
 					           it?.also(listener::onNext)
 				           }, listener::onError)
 		disposable?.let { addSubscribe(it) }

@@ -22,8 +22,8 @@ class ViewingDetails @Inject constructor(private val apiService: ApiService) : B
 				.map { it.data() }
 				.subscribeOn(AndroidSchedulers.mainThread())
 				.subscribe({
-					           // A null payload is skipped, leaving the listener without onNext or
-					           // onError.
+					           // A null payload never gets here: map turns it into a
+					           // NullPointerException for onError.
 					           it?.also(listener::onNext)
 				           }, listener::onError)
 		disposable?.let { addSubscribe(it) }

@@ -16,8 +16,8 @@ import javax.inject.Singleton
 @Singleton
 class SetPictureRepository @Inject constructor(private val apiService: ApiService) : BaseRepository() {
     /**
-     * Compresses the avatar image and uploads the form. A null response body is dropped, so the
-     * listener then gets neither onNext nor onError.
+     * Compresses the avatar image and uploads the form. A null response body makes map fail, so
+     * the listener then gets onError, not onNext.
      */
     fun setpicture(context: Context, form: UploadAuthPhotoForm, listener: CallBack<SetPicture>) {
         // defer builds the source at subscribe time, so compression and upload start only when

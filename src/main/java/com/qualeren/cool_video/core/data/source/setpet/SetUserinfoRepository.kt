@@ -22,7 +22,7 @@ class SetUserinfoRepository @Inject constructor(private val apiService: ApiServi
                 it.data()
             }
             .subscribe({
-                // A null payload is skipped, so the listener then gets neither onNext nor onError.
+                // A null payload never gets here; map sends it to onError as an exception.
                 it?.let {
                     listener.onNext(it)
                 }
