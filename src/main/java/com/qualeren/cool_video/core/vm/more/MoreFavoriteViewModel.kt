@@ -18,7 +18,7 @@ class MoreFavoriteViewModel @Inject constructor(private val repository: MoreFavo
     /**
      * Both counters start at 1 and are separate, so paging one list never moves the other.
      */
-    private var pageFavoriteTopic = 1
+    private var pageFavorite = 1
     private var pageFavoriteOutList = 1
 
     fun requestHotFavorite(token: String, id: Int, limit: Int, isRefresh: Boolean)
@@ -27,12 +27,12 @@ class MoreFavoriteViewModel @Inject constructor(private val repository: MoreFavo
         // 3. A first call without refresh asks for page 2. The counter stays advanced even if the
         // request fails.
         if (isRefresh) {
-            pageFavoriteTopic = 1
+            pageFavorite = 1
         } else {
-            pageFavoriteTopic++
+            pageFavorite++
         }
         val data = MutableLiveData<Resource<HotFavoriteVo>>()
-        repository.asyncFavorite(token, id, pageFavoriteTopic, limit,
+        repository.asyncFavorite(token, id, pageFavorite, limit,
                 object : CallBack<HotFavoriteVo> {
                     override fun onNext(t: HotFavoriteVo) {
                         data.postValue(Resource.success(t))

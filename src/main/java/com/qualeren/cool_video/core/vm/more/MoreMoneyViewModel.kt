@@ -18,7 +18,7 @@ class MoreMoneyViewModel @Inject constructor(private val repository: MoreMoney) 
     /**
      * Each list keeps its own page counter, starting at 1.
      */
-    private var pageMoneyTopic = 1
+    private var pageMoney = 1
     private var pageMoneyOutList = 1
 
     fun requestHotMoney(token: String, limit: Int, isRefresh: Boolean)
@@ -27,12 +27,12 @@ class MoreMoneyViewModel @Inject constructor(private val repository: MoreMoney) 
         // a first non-refresh call asks for page 2. A failed request does not roll the counter
         // back.
         if (isRefresh) {
-            pageMoneyTopic = 1
+            pageMoney = 1
         } else {
-            pageMoneyTopic++
+            pageMoney++
         }
         val data = MutableLiveData<Resource<HotMoneyVo>>()
-        repository.asyncMoney(token, pageMoneyTopic, limit,
+        repository.asyncMoney(token, pageMoney, limit,
                 object : CallBack<HotMoneyVo> {
                     override fun onNext(t: HotMoneyVo) {
                         data.postValue(Resource.success(t))
