@@ -64,7 +64,7 @@ class CommentDialog : BaseNiceDialog(), OnRefreshListener, OnLoadMoreListener, C
 
     override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {
         // A missing token falls back to an empty string, which is still sent with each request.
-        token = SPFUtil.getInstance()?.getString("session_token") ?: ""
+        token = SPFUtil.getInstance().getString("session_token") ?: ""
         arguments?.let {
             commentVo = it.getSerializable(COMMENT_LOU_ZHU) as CommentVo?
         }
@@ -90,9 +90,9 @@ class CommentDialog : BaseNiceDialog(), OnRefreshListener, OnLoadMoreListener, C
         }
     }
 
-    private fun onSendComment(ct: String) {
-        if (ct.isNotEmpty()) {
-            postComment(ct)
+    private fun onSendComment(content: String) {
+        if (content.isNotEmpty()) {
+            postComment(content)
         } else {
             Toast.makeText(activity, "评论内容不能为空", Toast.LENGTH_SHORT).show()
         }
@@ -121,7 +121,7 @@ class CommentDialog : BaseNiceDialog(), OnRefreshListener, OnLoadMoreListener, C
 
     private fun asyncPraise(item: CommentVo, position: Int) {
         // 1 = praise, 0 = cancel praise
-        val ttRlt = if (item.isAgree) {
+        val praiseStatus = if (item.isAgree) {
             0
         } else {
             1
@@ -129,7 +129,7 @@ class CommentDialog : BaseNiceDialog(), OnRefreshListener, OnLoadMoreListener, C
         // A comment without an id is ignored and no request is sent.
         val commentId = item.id ?: return
         viewModel?.let {
-            val data = it.requestPraiseOrCancel(token, commentId, ttRlt)
+            val data = it.requestPraiseOrCancel(token, commentId, praiseStatus)
             data?.observe(this@CommentDialog, ResourceObserver(activity!!,
                     onSuccess = { _ ->
                         if (item.isAgree) {
