@@ -22,12 +22,12 @@ class CustomLoadingDialog(context: Context,
         setContentView(R.layout.custom_dialog_loading)
         val window = window
         // Display width in pixels; the !! below throws if it could not be read.
-        val displayMetrics = window?.windowManager?.defaultDisplay?.width
+        val displayWidth = window?.windowManager?.defaultDisplay?.width
         val layoutParams = window?.attributes
         layoutParams?.also {
             it.alpha = 0.6f
             // Square box a third of the display wide: on a 1080 px display, 360 × 360.
-            it.width = (displayMetrics!!.div(3))
+            it.width = (displayWidth!!.div(3))
             it.height = it.width
         }
         window?.attributes = layoutParams
