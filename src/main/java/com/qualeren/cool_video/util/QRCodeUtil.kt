@@ -20,10 +20,10 @@ object QRCodeUtil {
         if (file.exists()) {
             file.delete()// 删除已存在的同名文件
         }
-        val outputNum = FileOutputStream(file)
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputNum)
-        outputNum.flush()
-        outputNum.close()
+        val outputStream = FileOutputStream(file)
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+        outputStream.flush()
+        outputStream.close()
 
         val uri = Uri.fromFile(file)
         // Asks the media scanner to index the new file so gallery apps can list it.
@@ -45,11 +45,11 @@ object QRCodeUtil {
                 return null
             }
             // 按比例缩放二维码图片
-            val logoBitmap = ThumbnailUtils.extractThumbnail(
+            val scaledCode = ThumbnailUtils.extractThumbnail(
                     src, (width * scale).toInt(), (height * scale).toInt(),
                     ThumbnailUtils.OPTIONS_RECYCLE_INPUT)
 
-            return createBitmap(logoBitmap, logo, scale)
+            return createBitmap(scaledCode, logo, scale)
         }
 
         return null
@@ -117,7 +117,7 @@ object QRCodeUtil {
             val metrics = DisplayMetrics()
             val wm = activity.windowManager
             wm.defaultDisplay.getMetrics(metrics)
-            val buttomHeight = DisplayUtil.dp2px(activity, 80f)
+            val bottomHeight = DisplayUtil.dp2px(activity, 80f)
 
             if (isDeleteStatusBar) {
                 // 获取状态栏高度
@@ -127,10 +127,10 @@ object QRCodeUtil {
                 val statusBarHeight = activity.resources
                         .getDimensionPixelSize(resourceId)
                 // 去掉状态栏 截取部分截屏图
-                bmp = Bitmap.createBitmap(bmp, 0, statusBarHeight, metrics.widthPixels, metrics.heightPixels - statusBarHeight - buttomHeight)
+                bmp = Bitmap.createBitmap(bmp, 0, statusBarHeight, metrics.widthPixels, metrics.heightPixels - statusBarHeight - bottomHeight)
             } else {
                 // 保留状态栏 截取部分截屏图
-                bmp = Bitmap.createBitmap(bmp, 0, 0, metrics.widthPixels, metrics.heightPixels - buttomHeight)
+                bmp = Bitmap.createBitmap(bmp, 0, 0, metrics.widthPixels, metrics.heightPixels - bottomHeight)
             }
             // The drawing cache is released only after the crop has been taken from it.
             decorView.destroyDrawingCache()
