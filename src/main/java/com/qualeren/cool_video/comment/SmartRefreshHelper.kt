@@ -13,13 +13,13 @@ object SmartRefreshHelper {
      * inflated.
      */
     fun setDefaultConfig() {
-        SmartRefreshLayout.setDefaultRefreshHeaderCreater { context, _layout ->
-            _layout.setPrimaryColorsId(R.color.white, R.color.dark)
+        SmartRefreshLayout.setDefaultRefreshHeaderCreater { context, layout ->
+            layout.setPrimaryColorsId(R.color.white, R.color.dark)
             return@setDefaultRefreshHeaderCreater ClassicsHeader(
                 context
             ).apply { setSpinnerStyle(SpinnerStyle.Translate) }
         }
-        SmartRefreshLayout.setDefaultRefreshFooterCreater { context, layout ->
+        SmartRefreshLayout.setDefaultRefreshFooterCreater { context, _ ->
             return@setDefaultRefreshFooterCreater ClassicsFooter(
                 context
             ).apply { setSpinnerStyle(SpinnerStyle.Translate) }
