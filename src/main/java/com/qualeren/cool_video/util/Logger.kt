@@ -14,11 +14,11 @@ object Logger {
         var msg = msg
         // Each chunk holds at most 2001 minus the tag length characters; with a 10-character tag,
         // 5000 characters go out as 1991, 1991 and 1018.
-        val max_str_length = 2001 - tag.length
+        val maxLength = 2001 - tag.length
         //超过最大长度时分段输出
-        while (msg.length > max_str_length) {
-            Log.e(tag, msg.substring(0, max_str_length))
-            msg = msg.substring(max_str_length)
+        while (msg.length > maxLength) {
+            Log.e(tag, msg.substring(0, maxLength))
+            msg = msg.substring(maxLength)
         }
         //剩余部分
         Log.e(tag, msg)
@@ -72,7 +72,7 @@ object Logger {
      * @param indent
      */
     private fun addIndentBlank(sb: StringBuilder, indent: Int) =
-            (0 until indent).forEach { i -> sb.append('\t') }
+            (0 until indent).forEach { sb.append('\t') }
 
     fun decodeUnicode(theString: String): String {// 16进制转码
         val len = theString.length
