@@ -10,7 +10,5 @@ class ResponseException(var response: HttpResult<*>?) : RuntimeException() {
      * Message comes from the wrapped result; null when no response was given.
      */
     override val message: String?
-        get() = if (response == null) {
-            null
-        } else response!!.message()
+        get() = response?.message()
 }
