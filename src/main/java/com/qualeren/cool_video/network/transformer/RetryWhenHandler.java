@@ -30,10 +30,10 @@ final class RetryWhenHandler implements Function<Observable<? extends Throwable>
     public Observable<Long> apply(Observable<? extends Throwable> observable) throws Exception {
         // Pairs the nth error with n; non-IO errors take the maximum so they fail without
         // retrying.
-        return observable.zipWith(Observable.range(INITIAL, this.maxConnectCount), (e, integer) ->
+        return observable.zipWith(Observable.range(INITIAL, this.maxConnectCount), (e, attempt) ->
         {
             if (e instanceof IOException) {
-                return new ThrowableWrapper(e, integer);
+                return new ThrowableWrapper(e, attempt);
             } else {
                 return new ThrowableWrapper(e, this.maxConnectCount);
             }
