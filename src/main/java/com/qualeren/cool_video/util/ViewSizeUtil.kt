@@ -11,9 +11,7 @@ object ViewSizeUtil {
      * Returns at once, so callers reading it straight away see ViewMeasureBo's defaults.
      */
     fun getViewMeasureSize(view: View): ViewMeasureBo {
-        val viewMeasureBo by lazy {
-            ViewMeasureBo()
-        }
+        val viewMeasureBo = ViewMeasureBo()
         // The returned object is filled in only after the next layout pass
         view.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
