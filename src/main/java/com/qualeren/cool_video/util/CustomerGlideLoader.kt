@@ -45,19 +45,19 @@ class CustomerGlideLoader : ImageLoader() {
                 )
         }
 
-        private var instant: CustomerGlideLoader? = null
+        private var instance: CustomerGlideLoader? = null
 
 
         fun getInstance(): CustomerGlideLoader {
-                // The lock is taken only while no instance exists yet; the inner check stops a
-                // second one being created.
-                if (instant == null) {
-                    synchronized(CustomerGlideLoader::class.java) {
-                        if (instant == null)
-                            instant = CustomerGlideLoader()
-                    }
+            // The lock is taken only while no instance exists yet; the inner check stops a
+            // second one being created.
+            if (instance == null) {
+                synchronized(CustomerGlideLoader::class.java) {
+                    if (instance == null)
+                        instance = CustomerGlideLoader()
                 }
-                return instant!!
             }
+            return instance!!
+        }
     }
 }
