@@ -18,9 +18,9 @@ interface TabLayoutControllable {
     }
 
     fun buildTabItemView(tabItem: TabItem<*, *>): View? = null
+
     /**
      * 选择回调
      */
-
     fun onTabItemSelected(tabItem: TabItem<*, *>) {}
 }
