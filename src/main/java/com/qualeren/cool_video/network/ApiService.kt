@@ -289,15 +289,15 @@ interface ApiService {
 
     //获取邀请列表
     @GET("index/user/myInv")
-    fun getMy(@Query("token") token: String,
-              @Query("page") page: Int,
-              @Query("size") size: Int): Observable<HttpResult<HotMyinvitationVo>>
+    fun getMyInvitations(@Query("token") token: String,
+                         @Query("page") page: Int,
+                         @Query("size") size: Int): Observable<HttpResult<HotMyinvitationVo>>
 
     //删除"History"历史记录
     @FormUrlEncoded
     @POST("index/video/removePlayLog")
-    fun getVideoRecently(@Field("token") token: String,
-                         @Field("ids") id: String): Observable<HttpResult<Any>>
+    fun removePlayLog(@Field("token") token: String,
+                      @Field("ids") ids: String): Observable<HttpResult<Any>>
 
     //异步保存视频播放记录
     @FormUrlEncoded

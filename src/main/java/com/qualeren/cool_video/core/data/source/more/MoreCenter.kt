@@ -74,7 +74,7 @@ class MoreCenter @Inject constructor(
         token: String, page: Int, limit: Int,
         listener: CallBack<HotMyinvitationVo>
     ) {
-        addSubscribe(apiService.getMy(token, page, limit)
+        addSubscribe(apiService.getMyInvitations(token, page, limit)
             .parse()
             .io_main()
             .map {

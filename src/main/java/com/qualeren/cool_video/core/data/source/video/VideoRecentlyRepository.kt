@@ -14,7 +14,7 @@ class VideoRecentlyRepository @Inject constructor(private val apiService: ApiSer
      * 异步：删除历史观看记录，回调返回结果码
      */
     fun asyncDeleteVideoRecently(token: String, id: String, listener: CallBack<Int>) {
-        val disposable = apiService.getVideoRecently(token, id)
+        val disposable = apiService.removePlayLog(token, id)
             .parse()
             .io_main()
             .map {
