@@ -99,16 +99,16 @@ object FileHelper {
     /**
      * 文件大小转换
      */
-    private fun size(length: Float, sizeUnits: Array<String>, dept: Int): String =
-            if (sizeUnits.size <= dept + 1) {
+    private fun size(length: Float, sizeUnits: Array<String>, unitIndex: Int): String =
+            if (sizeUnits.size <= unitIndex + 1) {
                 // The last unit divides no further, so its value can stay at 1024 or more.
-                getFormatSize(length, sizeUnits[dept])
+                getFormatSize(length, sizeUnits[unitIndex])
             } else {
                 // Example: 1536 is at least 1024, so it becomes 1.5 in the next unit.
                 if (length < FILE_SIZE_STEP) {
-                    getFormatSize(length, sizeUnits[dept])
+                    getFormatSize(length, sizeUnits[unitIndex])
                 } else {
-                    size(length / FILE_SIZE_STEP, sizeUnits, dept + 1)
+                    size(length / FILE_SIZE_STEP, sizeUnits, unitIndex + 1)
                 }
             }
 
