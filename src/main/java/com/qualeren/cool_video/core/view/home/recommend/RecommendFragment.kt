@@ -225,11 +225,11 @@ class RecommendFragment : DefaultLoadSirFragment(), Injectable, RecommendHandler
     private fun http_task(type: Int) {
         mViewModel.requestHotCenterTask(token,type).observe(this, ResourceObserver(getActivity()!!, onSuccess = { result ->
             result?.let {
-                vip_bindData()
+                showAdClickReward()
             }
         }, onError = {Toast.makeText(getActivity(),it,Toast.LENGTH_SHORT).show()}))
     }
-    private fun vip_bindData() {
+    private fun showAdClickReward() {
         Toast.makeText(getActivity()!!, "点击广告成功,+10咸鱼币", Toast.LENGTH_LONG).apply {
             setGravity(Gravity.CENTER, 0, 0)
             show()

@@ -176,7 +176,7 @@ class ShareFragment : BaseFragment(), Injectable {
                 ResourceObserver(activity!!, onSuccess = {
                     it?.let {
                         // This toast shows the same text whichever task id was requested.
-                        vip_bindData()
+                        showShareReward()
                     }
                 }, onError = {
                     val toast = Toast.makeText(getActivity(), it, Toast.LENGTH_SHORT)
@@ -185,7 +185,7 @@ class ShareFragment : BaseFragment(), Injectable {
             )
     }
 
-    private fun vip_bindData() {
+    private fun showShareReward() {
         val toast = Toast.makeText(activity!!, "分享成功,+5咸鱼币", Toast.LENGTH_LONG)
         toast.setGravity(Gravity.CENTER, 0, 0)
         toast.show()
