@@ -54,8 +54,7 @@ class ShareFragment : BaseFragment(), Injectable {
         http_userinfo()
 
         tv_share_copy.setOnClickListener {
-            val copyText = tv_share_invitation_code.text.toString()
-            onCopy(copyText)
+            onCopy(tv_share_invitation_code.text.toString())
         }
         tv_share_save.setOnClickListener {
             // Hide the copy and save buttons first so they are left out of the screenshot. onSave
@@ -179,8 +178,7 @@ class ShareFragment : BaseFragment(), Injectable {
                         showShareReward()
                     }
                 }, onError = {
-                    val toast = Toast.makeText(getActivity(), it, Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(getActivity(), it, Toast.LENGTH_SHORT).show()
                 })
             )
     }
@@ -201,8 +199,7 @@ class ShareFragment : BaseFragment(), Injectable {
                         }
                     },
                     onError = {
-                        val toast = Toast.makeText(getActivity(), it, Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(getActivity(), it, Toast.LENGTH_SHORT).show()
                     })
             )
     }
@@ -218,8 +215,6 @@ class ShareFragment : BaseFragment(), Injectable {
         contents = bean.content ?: ""
 
         tv_share_invitation_code.text = code
-        // This local copy hides the field of the same name for the rest of the method.
-        val code = code
         // The code is stored under "cache_invitation" every time the data is bound.
         SPFUtil.getInstance()?.putString("cache_invitation", code)//缓存邀请码到本地
         loadQRCode(urls)
@@ -286,8 +281,8 @@ class ShareFragment : BaseFragment(), Injectable {
     /**
      * 隐藏或显示复制与保存按钮
      */
-    internal fun goneView(b: Boolean) {
-        if (b) {
+    internal fun goneView(hide: Boolean) {
+        if (hide) {
             tv_share_copy.visibility = View.GONE
             rlSaveOrRegister.visibility = View.GONE
         } else {
@@ -316,8 +311,7 @@ class ShareFragment : BaseFragment(), Injectable {
         // Copies the text currently shown in the view, which is empty until the code request has
         // succeeded.
         StringUtil.copy(copyText, activity!!)
-        val toast = Toast.makeText(getActivity(), "邀请码已复制成功", Toast.LENGTH_SHORT)
-        toast.show()
+        Toast.makeText(getActivity(), "邀请码已复制成功", Toast.LENGTH_SHORT).show()
     }
 
     override fun lazyLoad() {
