@@ -9,7 +9,6 @@ import com.qualeren.cool_video.callback.loadsir.EmptyCallback
 import com.qualeren.cool_video.callback.loadsir.ErrorCallback
 import com.qualeren.cool_video.comment.vm.ResourceObserver
 import com.qualeren.cool_video.core.data.pojo.search.SearchHandlerBo
-import com.qualeren.cool_video.core.data.pojo.search.VideoRankingVo
 import com.qualeren.cool_video.core.vm.search.SearchViewModel
 import com.qualeren.cool_video.di.Injectable
 import javax.inject.Inject
@@ -55,7 +54,7 @@ class VideoSearchListFragment : DefaultLoadSirFragment(), Injectable {
         idCategory = arguments?.getInt(SEARCH_ID) ?: 0
         //搜索关键词跳转搜索
         mAdapter.setOnItemClickListener { _, _, position ->
-            val hotWord = mAdapter.data[position] as VideoRankingVo
+            val hotWord = mAdapter.data[position]
             // The clicked word's name goes out on the default EventBus, and whichever subscriber
             // handles SearchHandlerBo runs the search.
             EventBus.getDefault().post(SearchHandlerBo(hotWord.name))

@@ -49,7 +49,7 @@ class MoreVideoActivity : KeepTitleLoadSirActivity(), MoreVideoHandler, OnRefres
     }
 
     override val isInject: Boolean by lazy { true }
-    override val contentResId: Int = com.qualeren.cool_video.R.id.loadViewContainer
+    override val contentResId: Int = R.id.loadViewContainer
     override val layoutId: Int by lazy { R.layout.activity_more_video }
 
     override fun initToolBar() {

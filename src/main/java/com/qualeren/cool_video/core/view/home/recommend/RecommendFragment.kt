@@ -15,7 +15,6 @@ import com.qualeren.cool_video.callback.loadsir.ErrorCallback
 import com.qualeren.cool_video.comment.vm.ResourceObserver
 import com.qualeren.cool_video.core.data.pojo.home.BannerItem
 import com.qualeren.cool_video.core.data.pojo.home.CategoryVo
-import com.qualeren.cool_video.core.data.pojo.home.recommend.RecommendItem
 import com.qualeren.cool_video.core.data.pojo.home.recommend.RecommendVo
 import com.qualeren.cool_video.core.view.home.more.MoreVideoActivity
 import com.qualeren.cool_video.core.view.mine.LoginActivity
@@ -197,7 +196,7 @@ class RecommendFragment : DefaultLoadSirFragment(), Injectable, RecommendHandler
                 result?.let{
                     val data =mAdapter.data
                     // position includes the header view
-                    (data[position-1] as RecommendItem).list = it.list
+                    data[position-1].list = it.list
                     mAdapter.setNewData(data)
                 }
             },
