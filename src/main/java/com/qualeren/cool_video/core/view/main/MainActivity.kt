@@ -81,8 +81,7 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
     }
 
     override fun initData() {
-        var mFragmentManager = supportFragmentManager
-        fragmentManagerUtil = FragmentManagerUtil(R.id.fl_content, mFragmentManager, mFragmentList)
+        fragmentManagerUtil = FragmentManagerUtil(R.id.fl_content, supportFragmentManager, mFragmentList)
 
         fragmentManagerUtil.switchFragment(0)
 
@@ -91,8 +90,8 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
     }
 
     private fun httpTj() {
-        var deviceId = DeviceInfoUtil.getDeviceId(this)
-        var md5 = StringUtil.MD5(deviceId)
+        val deviceId = DeviceInfoUtil.getDeviceId(this)
+        val md5 = StringUtil.MD5(deviceId)
         mViewModel.requestTj(-101, md5 ?: "")
     }
 
@@ -127,8 +126,8 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
         mViewModel.requestAppUpdate().observe(this, ResourceObserver<VersionVo>(this, onSuccess = { data: VersionVo? ->
             if (data != null) {
                 //检测的是版本号（整数比较）
-                var curVersion = AppUtils.getVersionCode(this)
-                var remoteVersion = data.versionNum
+                val curVersion = AppUtils.getVersionCode(this)
+                val remoteVersion = data.versionNum
                 if (remoteVersion != null && curVersion < remoteVersion) {
                     data.downloadUrl?.let { showAppUpdateDialog(it, data.desc) }
                 }
@@ -142,10 +141,9 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector,
                 .setMessage(this.getString(R.string.ui_message_app_update) + "\n\n版本更新内容：" + info)
                 .setCancelable(false)
                 .setPositiveButton(getString(R.string.ui_yes)) { dialog, _ ->
-                    val context: Context = this
                     val file = FileUtils.downloadFilePath(this, url)
                     val title = getString(R.string.app_name)
-                    DownloadService.start(context, DownloadInfo(url, file.absolutePath, R.mipmap.ic_launcher, title))
+                    DownloadService.start(this, DownloadInfo(url, file.absolutePath, R.mipmap.ic_launcher, title))
                     dialog.dismiss()
                 }.setNegativeButton(getString(R.string.ui_no)) { dialog, _ ->
                     finish()
