@@ -86,9 +86,9 @@ class MineFragment : BaseFragment(), Injectable, WatchRecentlyMineHandler {
      */
     @SuppressLint("CheckResult")
     private fun onQrCodeClick() {
-        val observable = ZXing.with(activity)
+        ZXing.with(activity)
                 .scan()
-        observable.io_main()
+                .io_main()
                 .subscribe { t ->
                     val msg = t.result
                     // Shows the raw scan result text.
@@ -210,7 +210,7 @@ class MineFragment : BaseFragment(), Injectable, WatchRecentlyMineHandler {
         rl_mine_exchange.setOnClickListener { onExchangeCenterClick() }
         rl_mine_friends.setOnClickListener { onInviteFriendClick() }
         rl_mine_recently.setOnClickListener { onRecentlyClick() }
-        rl_mine_caching.setOnClickListener { onOutLineCatchClick() }
+        rl_mine_caching.setOnClickListener { onOfflineCacheClick() }
         rl_mine_favorite.setOnClickListener { onCollectClick() }
         rl_mine_redeem.setOnClickListener { onRedeemClick() }//兑换
         rl_mine_set.setOnClickListener { onSetClick() }
@@ -244,7 +244,7 @@ class MineFragment : BaseFragment(), Injectable, WatchRecentlyMineHandler {
     /**
      * 离线缓存按钮点击事件 -> 跳转至离线缓存设置界面
      */
-    private fun onOutLineCatchClick() {
+    private fun onOfflineCacheClick() {
         if (token.length > 0)
             SetCachingActivity.jumpActivity(activity!!)
         else
