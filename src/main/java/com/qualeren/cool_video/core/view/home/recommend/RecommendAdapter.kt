@@ -36,14 +36,14 @@ class RecommendAdapter(val handler: RecommendHandler, data: MutableList<Recommen
             rcvChildVideo.adapter = mAdapter
         }
         item?.apply {
-            val mLantingHeiCuTypeFace =
+            val lantingHeiCuTypeFace =
                 ResourcesCompat.getFont(
                     mContext,
                     R.font.fz_lanting_hei_cu
                 )
             val lobsterTypeFace =
                 ResourcesCompat.getFont(mContext, R.font.lobster)
-            helper.itemView.findViewById<TextView>(R.id.tvTagName).typeface = mLantingHeiCuTypeFace
+            helper.itemView.findViewById<TextView>(R.id.tvTagName).typeface = lantingHeiCuTypeFace
             helper.itemView.findViewById<TextView>(R.id.tvTagName).text = this.name
             // The single featured video is hidden at position 1 even when first is set.
             if (this.first == null || helper.adapterPosition == 1) {

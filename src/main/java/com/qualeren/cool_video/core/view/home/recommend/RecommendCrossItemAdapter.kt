@@ -74,7 +74,7 @@ class RecommendCrossItemAdapter(val handler: RecommendHandler, data: MutableList
                     }
                 } else {
                     //子集视频
-                    item.id?.let { it1 -> handler.childVideoOnClick(it1) }
+                    item.id?.let { id -> handler.childVideoOnClick(id) }
                 }
             }
         }

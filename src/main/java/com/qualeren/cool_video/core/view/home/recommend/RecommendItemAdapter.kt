@@ -37,7 +37,7 @@ class RecommendItemAdapter(val handler: RecommendHandler, data: MutableList<More
             // Replaced on every bind so the listener captures this row's current item, not one
             // from an earlier binding.
             helper.itemView.findViewById<ImageView>(R.id.ivItemVideo).setOnClickListener {
-                item.id?.let { it1 -> handler.childVideoOnClick(it1) }
+                item.id?.let { id -> handler.childVideoOnClick(id) }
             }
             //视频热度标签
             when (VideoHotType.convert(item.label)) {
