@@ -19,7 +19,7 @@ class DownloadNotification(private val context: Context, private val icon: Int, 
     private var mManager: NotificationManager
 
     companion object {
-        private const val notifyId = 0
+        private const val NOTIFY_ID = 0
 
         private const val CHANNEL_ID = "SHARE_CHANNEL_ID"
     }
@@ -74,6 +74,6 @@ class DownloadNotification(private val context: Context, private val icon: Int, 
             mBuilder?.setContentText(msg)
             mBuilder?.setProgress(100, progress, false)
         }
-        mManager.notify(notifyId, mBuilder?.build())
+        mManager.notify(NOTIFY_ID, mBuilder?.build())
     }
 }
