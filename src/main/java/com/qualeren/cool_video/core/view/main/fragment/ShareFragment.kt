@@ -43,9 +43,9 @@ class ShareFragment : BaseFragment(), Injectable {
 
     private var code = ""
     private var token = ""
-    private var titles = ""
-    private var urls = ""
-    private var contents = ""
+    private var shareTitle = ""
+    private var shareUrl = ""
+    private var shareContent = ""
     val isInject = true
 
     override fun configViews() {
@@ -76,11 +76,11 @@ class ShareFragment : BaseFragment(), Injectable {
     private var mShareAction: ShareAction? = null
 
     private fun onClickShareVideo() {
-        // urls, titles and contents stay empty until the code request has reached bindData, so
-        // sharing before then sends empty values.
-        val web = UMWeb(urls)
-        web.setTitle(titles) //标题
-        web.setDescription(contents)
+        // shareUrl, shareTitle and shareContent stay empty until the code request has reached
+        // bindData, so sharing before then sends empty values.
+        val web = UMWeb(shareUrl)
+        web.setTitle(shareTitle) //标题
+        web.setDescription(shareContent)
         web.setThumb(UMImage(activity!!, R.mipmap.ic_launcher))  //缩略图
 
         mShareAction = ShareAction(activity!!)
@@ -210,15 +210,15 @@ class ShareFragment : BaseFragment(), Injectable {
         // Null fields become empty strings, so the share action, QR code and text views never
         // receive null.
         code = bean.code ?: ""
-        urls = bean.url ?: ""
-        titles = bean.title ?: ""
-        contents = bean.content ?: ""
+        shareUrl = bean.url ?: ""
+        shareTitle = bean.title ?: ""
+        shareContent = bean.content ?: ""
 
         tv_share_invitation_code.text = code
         // The code is stored under "cache_invitation" every time the data is bound.
         SPFUtil.getInstance()?.putString("cache_invitation", code)//缓存邀请码到本地
-        loadQRCode(urls)
-        tv_share_http.text = urls
+        loadQRCode(shareUrl)
+        tv_share_http.text = shareUrl
 
     }
 
