@@ -65,7 +65,7 @@ class VideoSearchListFragment : DefaultLoadSirFragment(), Injectable {
         // An empty result shows EmptyCallback rather than a blank list. A detached fragment throws
         // here because the activity is null.
         mViewModel.requestSearchHotWords(idCategory).observe(this, ResourceObserver(
-            activity ?: throw NullPointerException(), success = {
+            activity!!, success = {
                 mAdapter.setNewData(it)
                 if (mAdapter.data.size > 0) {
                     mLoadService?.showSuccess()
