@@ -106,8 +106,8 @@ class DownloadService : Service() {
     @Download.onTaskRunning
     fun onTaskRunning(task: DownloadTask) {
         task.apply {
-            val p = getProgress(this)
-            mNotification.next(p, "$p%")
+            val progress = getProgress(this)
+            mNotification.next(progress, "$progress%")
         }
     }
 
