@@ -72,8 +72,7 @@ class SetExchangeActivity : BaseActivity(), WatchExchangeListHandler,AuthIcCardD
                 }
             }, onError =
             {
-                val toast = Toast.makeText(this, it, Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
             }))
     }
 
@@ -84,7 +83,7 @@ class SetExchangeActivity : BaseActivity(), WatchExchangeListHandler,AuthIcCardD
         tv_exchange_money.text = exchangeVo.coin.toString()
     }
 
-    internal fun vip_bindData(isVip: Boolean) {
+    internal fun bindVipState(isVip: Boolean) {
     }
 
     override fun initData() {
@@ -104,15 +103,15 @@ class SetExchangeActivity : BaseActivity(), WatchExchangeListHandler,AuthIcCardD
             .init()
     }
 
-    private var id_2 = 0
+    private var exchangeId = 0
     private var coin = 0
     private var title =""
     /**
      * Keeps the chosen item's id so the confirm callback can send it. The dialog text is built
      * from the item's coin cost and title.
      */
-    override fun startExchangeListVideoOnClick(id_2: Int,coin:Int,title:String) {
-        this.id_2 = id_2
+    override fun startExchangeListVideoOnClick(id: Int,coin:Int,title:String) {
+        exchangeId = id
         this.coin = coin
         this.title =title
         dialogAuth = AuthIcCardDialog.newInstance("开通需要${coin}咸鱼币,确定开通吗？", "开通$title")
@@ -128,13 +127,13 @@ class SetExchangeActivity : BaseActivity(), WatchExchangeListHandler,AuthIcCardD
     override fun onAuthIcCardClicked() {
         // The request is observed on the activity, so dismissing the dialog afterwards does not
         // drop the result.
-        affirm_loadDate()
+        http_exchange()
         dialogAuth?.dismiss()
     }
 
-    private fun affirm_loadDate() {
+    private fun http_exchange() {
         token = SPFUtil.instance?.getString("session_token") ?: ""
-        mViewModel.requestHotExchangeaffirm(token,id_2)
+        mViewModel.requestHotExchangeaffirm(token,exchangeId)
             .observe(this, ResourceObserver(this, onSuccess =
             {integer:Int? ->
                if(null!=integer){
@@ -142,13 +141,11 @@ class SetExchangeActivity : BaseActivity(), WatchExchangeListHandler,AuthIcCardD
                    // subscribers to refresh their tasks.
                    http_loadData()
                    EventBus.getDefault().post(TaskRefreshEvent())
-                   val toast = Toast.makeText(this, "开通成功!!", Toast.LENGTH_SHORT)
-                   toast.show()
+                   Toast.makeText(this, "开通成功!!", Toast.LENGTH_SHORT).show()
                }
             }, onError =
             {
-                val toast = Toast.makeText(this, it, Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
             }))
     }
 
