@@ -173,8 +173,7 @@ class MineSetActivity : BaseActivity(), View.OnClickListener {
                 // difference, in either direction, opens the update dialog, and a missing
                 // downloadUrl shows nothing.
                 if (data.version == versionName) {
-                    val toast = Toast.makeText(this, "当前已是最新版本", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, "当前已是最新版本", Toast.LENGTH_SHORT).show()
                 } else {
                     if (data.downloadUrl != null) {
                         showAppUpdateDialog(data.downloadUrl!!)
@@ -262,8 +261,7 @@ class MineSetActivity : BaseActivity(), View.OnClickListener {
                         }
                         dialog.show()
                     }else{
-                        val toast = Toast.makeText(this, "缓存已清除", Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this, "缓存已清除", Toast.LENGTH_SHORT).show()
                     }
                 }
                 R.id.rl_set_number -> {
@@ -293,8 +291,7 @@ class MineSetActivity : BaseActivity(), View.OnClickListener {
                 .subscribe(Consumer{
                     tv_set_cache.text="缓存大小0MB"
                     hasCache=false
-                    val toast = Toast.makeText(this, "缓存已清除", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, "缓存已清除", Toast.LENGTH_SHORT).show()
                 })
     }
 
@@ -330,8 +327,7 @@ class MineSetActivity : BaseActivity(), View.OnClickListener {
                     }
                 },
                 onError = {
-                    val toast = Toast.makeText(this, it, Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
                 }))
     }
 
@@ -432,8 +428,7 @@ class MineSetActivity : BaseActivity(), View.OnClickListener {
                     },
                     onError = {
                         ProgressDialogHelper.dismissDialog()
-                        val toast = Toast.makeText(this, it, Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
                     }))
         }
     }
@@ -461,8 +456,7 @@ class MineSetActivity : BaseActivity(), View.OnClickListener {
                         },
                         onError = {
                             ProgressDialogHelper.dismissDialog()
-                            val toast = Toast.makeText(this, it, Toast.LENGTH_SHORT)
-                            toast.show()
+                            Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
                         }))
             }
         }

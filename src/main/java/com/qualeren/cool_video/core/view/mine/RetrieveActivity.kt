@@ -84,24 +84,16 @@ class RetrieveActivity : BaseActivity(), View.OnClickListener, RxCountDownCallBa
             R.id.tv_retrieve_conceals -> {//发送验证码
                 phone = findViewById<CustomEditText>(R.id.et_retrieve_name).text.toString()
                 if (phone == "") {
-                    val toast = Toast.makeText(this, "请输入手机号", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, "请输入手机号", Toast.LENGTH_SHORT).show()
                 } else if (phone.length != 11) {
-                    val toast = Toast.makeText(this, "帐号不合法", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, "帐号不合法", Toast.LENGTH_SHORT).show()
                 } else {
                     mViewModel.requestValidate(phone, type).observe(
                         this,
                         ResourceObserver(this, null,
                             {
                                 it?.let {
-                                    val toast =
-                                        Toast.makeText(
-                                            this@RetrieveActivity,
-                                            "获取验证码成功",
-                                            Toast.LENGTH_SHORT
-                                        )
-                                    toast.show()
+                                    Toast.makeText(this@RetrieveActivity, "获取验证码成功", Toast.LENGTH_SHORT).show()
                                     //开始倒计时
                                     RxCountdownHelper.startCountDown(
                                         findViewById<TextView>(R.id.tv_retrieve_conceals),
@@ -110,13 +102,7 @@ class RetrieveActivity : BaseActivity(), View.OnClickListener, RxCountDownCallBa
                                 }
                             },
                             {
-                                val toast =
-                                    Toast.makeText(
-                                        this@RetrieveActivity,
-                                        it,
-                                        Toast.LENGTH_SHORT
-                                    )
-                                toast.show()
+                                Toast.makeText(this@RetrieveActivity, it, Toast.LENGTH_SHORT).show()
                             }
                         )
                     )
@@ -127,17 +113,13 @@ class RetrieveActivity : BaseActivity(), View.OnClickListener, RxCountDownCallBa
                 verification = findViewById<EditText>(R.id.et_retrieve_verification).text.toString()
                 password = findViewById<EditText>(R.id.et_retrieve_pwd).text.toString()
                 if (phone == "") {
-                    val toast = Toast.makeText(this, "请输入手机号", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, "请输入手机号", Toast.LENGTH_SHORT).show()
                 } else if (phone.length != 11) {
-                    val toast = Toast.makeText(this, "帐号不合法", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, "帐号不合法", Toast.LENGTH_SHORT).show()
                 } else if (verification == "") {
-                    val toast = Toast.makeText(this, "请输入验证码", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, "请输入验证码", Toast.LENGTH_SHORT).show()
                 } else if (password == "") {
-                    val toast = Toast.makeText(this, "请输入密码", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, "请输入密码", Toast.LENGTH_SHORT).show()
                 } else {
                     mViewModel.requestRetrieve(
                         this@RetrieveActivity.phone,
@@ -159,13 +141,7 @@ class RetrieveActivity : BaseActivity(), View.OnClickListener, RxCountDownCallBa
                             },
                             {
                                 ProgressDialogHelper.dismissDialog()
-                                val toast =
-                                    Toast.makeText(
-                                        this@RetrieveActivity,
-                                        it,
-                                        Toast.LENGTH_SHORT
-                                    )
-                                toast.show()
+                                Toast.makeText(this@RetrieveActivity, it, Toast.LENGTH_SHORT).show()
                             }
                         )
                     )
@@ -175,8 +151,7 @@ class RetrieveActivity : BaseActivity(), View.OnClickListener, RxCountDownCallBa
     }
 
     override fun onSendMsg() {
-        val toast = Toast.makeText(this, "消息发送成功", Toast.LENGTH_SHORT)
-        toast.show()
+        Toast.makeText(this, "消息发送成功", Toast.LENGTH_SHORT).show()
     }
 
     companion object {

@@ -115,12 +115,11 @@ class SetCenterActivity : BaseActivity(), WatchCenterHandler, View.OnClickListen
                     this,
                     onSuccess = { center ->
                         if (center!=null){
-                            val totalPoint = center
                             // After a successful task, reload from the first page so the list and
                             // the header counts show the new totals, then show the reward toast.
                             http_loadData(true)
                             //弹窗
-                            vip_bindData()
+                            showSignInRewardToast()
                         }
                     },
                     onError = {
@@ -159,12 +158,12 @@ class SetCenterActivity : BaseActivity(), WatchCenterHandler, View.OnClickListen
         }
     }
 
-    private fun vip_bindData() {
+    private fun showSignInRewardToast() {
         // Built with the application context so the toast does not hold this screen, which may
         // already be finishing.
-        val mToast: Toast = Toast.makeText(this.applicationContext, "签到成功,+10咸鱼币", Toast.LENGTH_LONG)
-        mToast.setGravity(Gravity.CENTER, 0, 0);
-        mToast.show()
+        val toast = Toast.makeText(applicationContext, "签到成功,+10咸鱼币", Toast.LENGTH_LONG)
+        toast.setGravity(Gravity.CENTER, 0, 0)
+        toast.show()
     }
 
 

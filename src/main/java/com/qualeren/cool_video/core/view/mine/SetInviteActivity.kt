@@ -161,8 +161,7 @@ class SetInviteActivity : BaseActivity() {
                      * @param throwable 错误原因
                      */
                     override fun onError(share_media: SHARE_MEDIA?, throwable: Throwable?) {
-                        var toast = Toast.makeText(this@SetInviteActivity, "${share_media?.name} 分享失败,${throwable?.message}", Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this@SetInviteActivity, "${share_media?.name} 分享失败,${throwable?.message}", Toast.LENGTH_SHORT).show()
 
                     }
 
@@ -171,8 +170,7 @@ class SetInviteActivity : BaseActivity() {
                      * @param share_media 分享平台
                      */
                     override fun onCancel(share_media: SHARE_MEDIA?) {
-                        var toast = Toast.makeText(this@SetInviteActivity, "${share_media?.name} 分享取消了", Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this@SetInviteActivity, "${share_media?.name} 分享取消了", Toast.LENGTH_SHORT).show()
 
                     }
                 })
@@ -180,24 +178,23 @@ class SetInviteActivity : BaseActivity() {
         mShareAction?.open()
 
     }
-    private fun http_task(task_type: Int) {
-        vViewModel.requestHotCenterTask(token, task_type)
+    private fun http_task(taskType: Int) {
+        vViewModel.requestHotCenterTask(token, taskType)
                 .observe(this@SetInviteActivity, ResourceObserver<Int>(this@SetInviteActivity, success = {
 
                     if (it != null) {
                         // Any non-null result shows the same fixed reward text, whichever task
                         // type was sent.
-                        vip_bindData()
+                        showShareRewardToast()
                     }
                 }, error = {
 
-                    var toast = Toast.makeText(this@SetInviteActivity, it, Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this@SetInviteActivity, it, Toast.LENGTH_SHORT).show()
 
                 }))
     }
 
-    private fun vip_bindData() {
+    private fun showShareRewardToast() {
         var toast = Toast.makeText(getApplicationContext(), "分享成功,+5咸鱼币", Toast.LENGTH_LONG)
         toast.setGravity(Gravity.CENTER, 0, 0)
         toast.show()
@@ -221,8 +218,7 @@ class SetInviteActivity : BaseActivity() {
                     }
                 }, error = {
 
-                    var toast = Toast.makeText(this@SetInviteActivity, it, Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this@SetInviteActivity, it, Toast.LENGTH_SHORT).show()
 
                 }))
     }
@@ -281,14 +277,12 @@ class SetInviteActivity : BaseActivity() {
                     .io_main()
                     .subscribe({
 
-                        var toast = Toast.makeText(this@SetInviteActivity, "保存二维码到相册成功", Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this@SetInviteActivity, "保存二维码到相册成功", Toast.LENGTH_SHORT).show()
 
                         // The hidden controls are restored on both success and failure.
                         goneView(false)
                     }, {
-                        var toast = Toast.makeText(this@SetInviteActivity, "保存失败", Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this@SetInviteActivity, "保存失败", Toast.LENGTH_SHORT).show()
 
                         goneView(false)
                     })

@@ -103,8 +103,7 @@ class SetMoneyActivity : BaseActivity(), View.OnClickListener, OnRefreshListener
                 onError = {
                     updateRefreshStatus(isRefresh)
                     rl_money_error.visibility = View.VISIBLE
-                    val toast = Toast.makeText(this,it,Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this,it,Toast.LENGTH_SHORT).show()
                 }
             ))
     }

@@ -98,13 +98,12 @@ class SetCodeActivity : BaseActivity(), View.OnClickListener, DqScrollView.Scrol
                                         ProgressDialogHelper.dismissDialog()
                                         it?.let {
                                             // Only a non-null result shows the reward toast.
-                                            vip_bindData()
+                                            showInviteRewardToast()
                                         }
                                     },
                                     onFailure = {
                                         ProgressDialogHelper.dismissDialog()
-                                        val toast = Toast.makeText(this, it, Toast.LENGTH_SHORT)
-                                        toast.show()
+                                        Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
                                     }))
                         }
                     } else {
@@ -114,15 +113,14 @@ class SetCodeActivity : BaseActivity(), View.OnClickListener, DqScrollView.Scrol
                         finish()
                     }
                 } else {
-                    val toast = Toast.makeText(this, "请输入邀请码！", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, "请输入邀请码！", Toast.LENGTH_SHORT).show()
                 }
 
             }
         }
     }
 
-    private fun vip_bindData() {
+    private fun showInviteRewardToast() {
         val toast = Toast.makeText(applicationContext, "邀请成功,+100咸鱼币", Toast.LENGTH_LONG)
         //对Toast的布局居中
         toast.setGravity(Gravity.CENTER, 0, 0)

@@ -50,11 +50,9 @@ class SetPetActivity : BaseActivity(), View.OnClickListener {
                 // submits.
                 nickName = view.text.toString()
                 if (nickName == "") {
-                    var toast = Toast.makeText(this, "请输入昵称！", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, "请输入昵称！", Toast.LENGTH_SHORT).show()
                 } else if (nickName.length > 8) {
-                    var toast = Toast.makeText(this, "昵称最多8个汉字或者16个字母！", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, "昵称最多8个汉字或者16个字母！", Toast.LENGTH_SHORT).show()
                 } else {
                     http_nickname(nickName)
                 }
@@ -88,11 +86,9 @@ class SetPetActivity : BaseActivity(), View.OnClickListener {
         R.id.tv_common_right -> {
             nickName = et_set_confirm.text.toString()
             if (nickName == "") {
-                var toast = Toast.makeText(this, "请输入昵称！", Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this, "请输入昵称！", Toast.LENGTH_SHORT).show()
             } else if (nickName.length > 8) {
-                var toast = Toast.makeText(this, "昵称最多8个汉字或者16个字母！", Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this, "昵称最多8个汉字或者16个字母！", Toast.LENGTH_SHORT).show()
             } else {
                 http_nickname(nickName)
             }
@@ -115,15 +111,13 @@ class SetPetActivity : BaseActivity(), View.OnClickListener {
                                 if (it != null) {
                                     // Only a non-null result closes the screen.
                                     finish()
-                                    val toast = Toast.makeText(this, "修改成功", Toast.LENGTH_SHORT)
-                                    toast.show()
+                                    Toast.makeText(this, "修改成功", Toast.LENGTH_SHORT).show()
                                     ProgressDialogHelper.dismissDialog()
                                 }
                             },
                             onError = {
                                 ProgressDialogHelper.dismissDialog()
-                                val toast = Toast.makeText(this, it, Toast.LENGTH_SHORT)
-                                toast.show()
+                                Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
                             }))
         } else {
             // Without a session this screen closes after opening login.
@@ -152,8 +146,7 @@ class SetPetActivity : BaseActivity(), View.OnClickListener {
             // temp is set in onTextChanged, which always runs before afterTextChanged, so it is
             // non-null here. The limit of 8 matches the submit checks.
             if (temp!!.length > 8) {
-                var toast = Toast.makeText(this@SetPetActivity, "你输入的字数已经超过了限制！", Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this@SetPetActivity, "你输入的字数已经超过了限制！", Toast.LENGTH_SHORT).show()
                 // Removes the character just before the cursor. For example, typing a 9th
                 // character at the end puts the cursor at 9, so the range 8..9 is deleted.
                 s.delete(editStart - 1, editEnd)
