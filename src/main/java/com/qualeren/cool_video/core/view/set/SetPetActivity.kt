@@ -6,6 +6,7 @@ import android.support.v4.content.ContextCompat
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import android.widget.Toast
 
@@ -38,16 +39,15 @@ class SetPetActivity : BaseActivity(), View.OnClickListener {
         ImmersionBar.with(this).titleBar(R.id.common_toolbar).init()
     }
 
-    override fun configViews() = with(this) {
+    override fun configViews() {
         setToolbarNavigationIcon(R.drawable.ic_back)
         setToolbarTitleText(title)
         setToolbarRightText(R.string.confirm)
         findViewById<TextView>(R.id.tv_common_right).setOnClickListener(this)
         //listening keyboard click event
-        et_set_confirm.setOnEditorActionListener { view, i, keyEvent ->
-            if (i == 4) {
-                // actionId 4 is EditorInfo.IME_ACTION_SEND, so only the keyboard's send key
-                // submits.
+        et_set_confirm.setOnEditorActionListener { view, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEND) {
+                // Only the keyboard's send key submits.
                 nickName = view.text.toString()
                 if (nickName == "") {
                     Toast.makeText(this, "请输入昵称！", Toast.LENGTH_SHORT).show()
