@@ -28,9 +28,9 @@ class FeedbackAdapter(val handler: SetFeedbackActivity, data: List<FeedbackVo>?)
                   // The adapter never flips isChecked itself, so the row changes only after the
                   // data is updated and rebound.
                   if (item.isChecked){
-                      handler.startDetailsVideoOnClick(helper.adapterPosition,false)
+                      handler.onCategoryChecked(helper.adapterPosition,false)
                   }else{
-                      handler.startDetailsVideoOnClick(helper.adapterPosition,true)
+                      handler.onCategoryChecked(helper.adapterPosition,true)
                   }
               }
 

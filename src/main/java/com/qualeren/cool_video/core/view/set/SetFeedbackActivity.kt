@@ -106,25 +106,23 @@ class SetFeedbackActivity : BaseActivity(), View.OnClickListener, DqScrollView.S
                 qq = et_set_feedback_qq.text.toString()
                 mail = et_set_feedback_em.text.toString()
                 // Comma-separated titles of the checked feedback categories
-                val content = StringBuilder()
+                val categories = StringBuilder()
                 rAdapter.data.forEach {
                     if (it.isChecked) {
-                        content.append(it.title).append(",")
+                        categories.append(it.title).append(",")
                     }
                 }
-                if (content.isNotEmpty()) {
+                if (categories.isNotEmpty()) {
                     // Drops the trailing comma, so checked "A" and "B" give "A,B"; with nothing
                     // checked the string stays empty.
-                    content.deleteCharAt(content.length - 1)
+                    categories.deleteCharAt(categories.length - 1)
                 }
                 when {
-                    // this.content is the description text from the form, not the local category
-                    // builder declared above, which shadows the field.
-                    this.content == "" -> Toast.makeText(this, "请输入描述问题！", Toast.LENGTH_SHORT).show()
+                    content == "" -> Toast.makeText(this, "请输入描述问题！", Toast.LENGTH_SHORT).show()
                     // Description is checked before QQ; mail is optional and sent as typed.
                     qq == "" -> Toast.makeText(this, "请输入您的QQ号码！", Toast.LENGTH_SHORT).show()
                     else -> {
-                        http_nickname(this.content, qq, mail, content.toString())
+                        http_feedback(content, qq, mail, categories.toString())
                     }
                 }
             }
@@ -146,7 +144,7 @@ class SetFeedbackActivity : BaseActivity(), View.OnClickListener, DqScrollView.S
      * position must be a valid index into the adapter data; the same list is set again to refresh
      * the checked state.
      */
-    fun startDetailsVideoOnClick(position: Int, isChecked: Boolean) {
+    fun onCategoryChecked(position: Int, isChecked: Boolean) {
         val datalist = rAdapter.data
         datalist[position].isChecked = isChecked
         rAdapter.setNewData(datalist)
@@ -167,16 +165,16 @@ class SetFeedbackActivity : BaseActivity(), View.OnClickListener, DqScrollView.S
             "文 字 错 误",
             "其 \t\t \t\t 他")
 
-    private fun http_nickname(text: String, qq: String, mail: String, title: String) {
+    private fun http_feedback(text: String, qq: String, mail: String, title: String) {
 
         // Falls back to an empty token when SPFUtil gives no instance or value; the request is
         // sent either way.
         token = SPFUtil.getInstance()?.getString("session_token") ?: ""
 
-        mViewModel.requestSetFeedback(text, qq, mail, title, token, videoId).observe(this, ResourceObserver(this, onStart = {
+        mViewModel.requestSetFeedback(text, qq, mail, title, token, videoId).observe(this, ResourceObserver(this, onLoading = {
             ProgressDialogHelper.init(this)
             ProgressDialogHelper.showDialog(R.string.ui_committing)
-        }, onNext = {
+        }, onSuccess = {
             if (it != null) {
                 // finish() only schedules the close, so the toast and dismissDialog still run
                 // afterwards.
