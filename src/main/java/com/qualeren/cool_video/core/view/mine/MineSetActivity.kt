@@ -58,7 +58,7 @@ class MineSetActivity : BaseActivity(), View.OnClickListener {
     @Inject
     lateinit var box: BoxStore
 
-    private var boxS: Box<SeriesVo>? = null
+    private var seriesBox: Box<SeriesVo>? = null
 
     private var icImgFrontPath: String? = null
 
@@ -138,7 +138,7 @@ class MineSetActivity : BaseActivity(), View.OnClickListener {
         rl_set_code.setOnClickListener(this)
         rl_set_feedback.setOnClickListener(this)
         rl_set_version_name.setOnClickListener(this)
-        applicationcache()
+        showCacheSize()
         checkVersionUpdate()
     }
 
@@ -164,7 +164,7 @@ class MineSetActivity : BaseActivity(), View.OnClickListener {
         }))
     }
 
-    private fun checkVersionUpdates() {
+    private fun checkVersionUpdateManually() {
         val liveData = vViewModel.requestAppUpdate()
         liveData.observe(this, ResourceObserver(this, onSuccess = { data ->
             if (data != null) {
@@ -212,7 +212,7 @@ class MineSetActivity : BaseActivity(), View.OnClickListener {
     }
 
     //获取缓存大小
-    private fun applicationcache() {
+    private fun showCacheSize() {
         val totalCacheSize = DataCleanManager.getTotalCacheSize(this)
         tv_set_cache.text = "缓存大小" + totalCacheSize
     }
@@ -221,7 +221,7 @@ class MineSetActivity : BaseActivity(), View.OnClickListener {
         // Both extras are expected from jumpActivity, which always puts "name" and "avatar".
         name = intent.getStringExtra("name")
         avatar = intent.getStringExtra("avatar")
-        boxS = box.boxFor(SeriesVo::class.java)
+        seriesBox = box.boxFor(SeriesVo::class.java)
     }
 
     override fun onClick(v: View?) {
@@ -241,15 +241,14 @@ class MineSetActivity : BaseActivity(), View.OnClickListener {
                 }
                 R.id.rl_set_version_name -> {
                     //检测最新版本app
-                    checkVersionUpdates()
+                    checkVersionUpdateManually()
                 }
                 R.id.rl_set_clear -> {
                     // hasCache starts true and is set false only after a clear finishes. The first
                     // tap therefore always asks for confirmation, even when the shown size is
                     // already zero.
                     if (hasCache){
-                        val builder = android.app.AlertDialog.Builder(this)
-                        val dialog = builder.create()
+                        val dialog = android.app.AlertDialog.Builder(this).create()
                         dialog.setTitle("提示")
                         dialog.setMessage("是否清除缓存内容")
                         // The positive button is labelled "取消" and only closes the dialog. The
@@ -284,7 +283,7 @@ class MineSetActivity : BaseActivity(), View.OnClickListener {
     fun cleanData() {
         // The first clear runs synchronously on the calling thread. The application-data clean
         // then runs on the io scheduler, and the UI is updated on the main thread.
-        DataCleanManager.clearAllCache(this);
+        DataCleanManager.clearAllCache(this)
         Observable.create<Boolean> { emitter ->
             emitter.onNext(DataCleanManager.cleanApplicationData(this))
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -296,8 +295,8 @@ class MineSetActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun onLogout() {
-        val builder = android.app.AlertDialog.Builder(this)
-        builder.setTitle(R.string.ui_exit_login)
+        android.app.AlertDialog.Builder(this)
+                .setTitle(R.string.ui_exit_login)
                 .setMessage(R.string.ui_sure_sign_out)
                 .setPositiveButton(R.string.ui_yes) { dialog, _ ->
                     dialog.dismiss()
