@@ -2,7 +2,6 @@ package com.qualeren.cool_video.core.view.mine
 
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
 import android.support.v4.content.ContextCompat
 import android.support.v7.widget.LinearLayoutManager
 import android.view.Gravity
@@ -81,11 +80,6 @@ class SetCenterActivity : BaseActivity(), WatchCenterHandler, View.OnClickListen
                             updateRefreshStatus(isRefresh)
                             bindData(centervo, isRefresh)
                         }
-
-                        if (isRefresh && mAdapter.data.size > 0)
-                        else {
-                        }
-
                     },
                     onError = {
                         updateRefreshStatus(isRefresh)
@@ -230,10 +224,9 @@ class SetCenterActivity : BaseActivity(), WatchCenterHandler, View.OnClickListen
 
         fun jumpActivity(context: Context) {
             val intent = Intent(context, SetCenterActivity::class.java)
-            val bundle: Bundle? = null
             // No options bundle is passed, and no new-task flag is set, so callers should pass an
             // Activity context.
-            ContextCompat.startActivity(context, intent, bundle)
+            ContextCompat.startActivity(context, intent, null)
         }
 
     }
