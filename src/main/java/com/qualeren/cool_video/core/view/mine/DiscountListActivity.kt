@@ -59,7 +59,7 @@ class DiscountListActivity : BaseActivity(), BaseQuickAdapter.OnItemClickListene
 
     private val mCache: Array<String> = arrayOf("1个", "2个", "3个","4个","5个")
 
-    override fun onItemClick(holdr: BaseQuickAdapter<*, *>?, view: View?, index: Int) {
+    override fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>?, view: View?, index: Int) {
         discountList[index].isChecked = !discountList[index].isChecked
         for (i in 0 until discountList.size) {
             if (i != index) {

@@ -81,7 +81,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                         ProgressDialogHelper.showDialog(R.string.ui_logining)
                     }, {
                         if (it != null) {
-                            it.token?.let { it1 -> SPFUtil.getInstance()?.putString("session_token", it1) }
+                            it.token?.let { token -> SPFUtil.getInstance()?.putString("session_token", token) }
                             SplashActivity.jumpActivity(this@LoginActivity)
                             ProgressDialogHelper.dismissDialog()
                             finish()

@@ -83,10 +83,9 @@ class RegisterActivity : BaseActivity(), View.OnClickListener, RxCountDownCallBa
                 isHidden = !isHidden
                 et_register_pwd.postInvalidate()
                 // Keep the cursor at the end of the password after switching visibility
-                val charSequence: CharSequence = et_register_pwd.text
+                val charSequence = et_register_pwd.text
                 if (charSequence is Spannable) {
-                    val spanText: Spannable = charSequence
-                    Selection.setSelection(spanText, charSequence.length)
+                    Selection.setSelection(charSequence, charSequence.length)
                 }
             }
             R.id.tv_register_conceals -> {

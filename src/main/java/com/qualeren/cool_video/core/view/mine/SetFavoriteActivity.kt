@@ -74,7 +74,7 @@ class SetFavoriteActivity : KeepTitleLoadSirActivity(), View.OnClickListener, Wa
 
     override val layoutId: Int by lazy { R.layout.activity_set_favorite }
 
-    private var listTile: List<CategoryVo?>? = null
+    private var categories: List<CategoryVo?>? = null
 
     @Inject
     lateinit var mViewModel: MoreFavoriteViewModel
@@ -320,16 +320,16 @@ class SetFavoriteActivity : KeepTitleLoadSirActivity(), View.OnClickListener, Wa
     private fun http_collect() {
         homeViewModel.requestHomeTitleCategory()
                 .observe(this, ResourceObserver(this, onSuccess = {
-                    it?.list?.let { it1 ->
-                        listTile = it1
-                        for (i in listTile!!.indices) {
+                    it?.list?.let { list ->
+                        categories = list
+                        for (i in categories!!.indices) {
                             var bean: CustomTabEntity
                             // The category named "推荐" is shown as "全部". Other names are used as
                             // they are, and a null name becomes an empty string.
-                            bean = if ("推荐" == listTile!![i]?.name) {
+                            bean = if ("推荐" == categories!![i]?.name) {
                                 FlycoTabEntity("全部")
                             } else {
-                                FlycoTabEntity(listTile!![i]?.name.orEmpty())
+                                FlycoTabEntity(categories!![i]?.name.orEmpty())
                             }
                             mTableEntity.add(bean)
                         }

@@ -180,14 +180,14 @@ class SetInviteActivity : BaseActivity() {
     }
     private fun http_task(taskType: Int) {
         vViewModel.requestHotCenterTask(token, taskType)
-                .observe(this@SetInviteActivity, ResourceObserver<Int>(this@SetInviteActivity, success = {
+                .observe(this@SetInviteActivity, ResourceObserver<Int>(this@SetInviteActivity, onSuccess = {
 
                     if (it != null) {
                         // Any non-null result shows the same fixed reward text, whichever task
                         // type was sent.
                         showShareRewardToast()
                     }
-                }, error = {
+                }, onError = {
 
                     Toast.makeText(this@SetInviteActivity, it, Toast.LENGTH_SHORT).show()
 
@@ -211,12 +211,12 @@ class SetInviteActivity : BaseActivity() {
 
     private fun http_userinfo() {
         mViewModel.requestCode(token)
-                .observe(this@SetInviteActivity, ResourceObserver<SetUsercodeVo>(this@SetInviteActivity, success = {
+                .observe(this@SetInviteActivity, ResourceObserver<SetUsercodeVo>(this@SetInviteActivity, onSuccess = {
 
                     if (it != null) {
                         bindData(it)
                     }
-                }, error = {
+                }, onError = {
 
                     Toast.makeText(this@SetInviteActivity, it, Toast.LENGTH_SHORT).show()
 

@@ -82,12 +82,12 @@ class SetMyInvitationActivity : BaseActivity(), View.OnClickListener, OnRefreshL
 
     private fun http_loadData(isRefresh: Boolean) {
         // Falls back to an empty token when the preference store or the key is missing.
-        token = SPFUtil.instance?.getString("session_token").let { it } ?: ""
+        token = SPFUtil.instance?.getString("session_token") ?: ""
         val liveData = mViewModel.requestHotMyInvitationTask(token = token,
                 limit = 10,
                 isRefresh = isRefresh)
         liveData.observe(this, ResourceObserver<HotMyinvitationVo>(this,
-                success = {
+                onSuccess = {
                     it?.let {
                         updateRefreshStatus(isRefresh)
                         bindData(it, isRefresh)
@@ -107,7 +107,7 @@ class SetMyInvitationActivity : BaseActivity(), View.OnClickListener, OnRefreshL
                         findViewById<TextView>(R.id.tv_my_cgyq).text = "您暂时没有邀请好友"
                     }
                 },
-                failed = {
+                onError = {
                     // 更新刷新状态
                     updateRefreshStatus(isRefresh)
                     findViewById<ImageView>(R.id.iv_my_zwhyiv).visibility = View.VISIBLE
@@ -123,13 +123,13 @@ class SetMyInvitationActivity : BaseActivity(), View.OnClickListener, OnRefreshL
      * it need not match the rows shown. Load-more only appends, and a null list leaves the rows
      * unchanged.
      */
-    private fun bindData(my: HotMyinvitationVo, isRefresh: Boolean) {
+    private fun bindData(invitationVo: HotMyinvitationVo, isRefresh: Boolean) {
         if (isRefresh) {
-            mAdapter.setNewData(my.list)
+            mAdapter.setNewData(invitationVo.list)
             findViewById<TextView>(R.id.tv_myinvitation_qyqhy).text = "继续邀请"
-            findViewById<TextView>(R.id.tv_my_cgyq).text = "您已成功邀请${my.num}人"
+            findViewById<TextView>(R.id.tv_my_cgyq).text = "您已成功邀请${invitationVo.num}人"
         } else {
-            my.list?.let {
+            invitationVo.list?.let {
                 mAdapter.addData(it)
             }
         }

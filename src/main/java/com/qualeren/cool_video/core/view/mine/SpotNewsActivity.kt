@@ -89,31 +89,31 @@ class SpotNewsActivity : KeepTitleLoadSirActivity(), OnRefreshListener, OnLoadMo
         // Page size goes as the string "10"; isRefresh tells the view model whether to restart
         // from the first page or fetch the next one.
         mViewModel.requestHotSystem(token, "10", isRefresh)
-            .observe(this, ResourceObserver(this, nextFun = {
+            .observe(this, ResourceObserver(this, onSuccess = {
                 it?.also {
                     // The refresh or load-more indicator is stopped only when a payload arrives; a
                     // null payload skips binding but still reaches the empty check below.
                     updateRefreshStatus(isRefresh = isRefresh)/*停止刷新或加载更多*/
-                    bindData(hsy = it, isRefresh = isRefresh)
+                    bindData(systemVo = it, isRefresh = isRefresh)
                 }
                 if (mAdapter.data.size == 0) {
                     mLoadService?.showCallback(EmptyCallback::class.java)
                 } else {
                     mLoadService?.showSuccess()
                 }
-            }, errorFun = {
+            }, onError = {
                 updateRefreshStatus(isRefresh = isRefresh)
                 mLoadService?.showCallback(ErrorCallback::class.java)
                 Toast.makeText(this, it, Toast.LENGTH_SHORT).show()}))
     }
 
-    private fun bindData(hsy: HoSystemVo, isRefresh: Boolean) {
+    private fun bindData(systemVo: HoSystemVo, isRefresh: Boolean) {
         if (isRefresh) {
             // Pull-to-refresh replaces the whole list.
-            mAdapter.setNewData(hsy.list)
+            mAdapter.setNewData(systemVo.list)
         } else {
             // A null list on load-more is ignored, keeping existing rows.
-            hsy.list?.let { mAdapter.addData(it) }
+            systemVo.list?.let { mAdapter.addData(it) }
         }
     }
 

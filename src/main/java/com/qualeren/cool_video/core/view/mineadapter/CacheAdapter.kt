@@ -15,17 +15,17 @@ import com.qualeren.cool_video.util.SPFUtil
 class CacheAdapter(handler: SetCacheActivity, data: MutableList<CacheVo>?) :
     BaseQuickAdapter<CacheVo, BaseViewHolder>(R.layout.recycle_item_cache, data) {
 
-    val j: String = SPFUtil.getInstance()?.getString("cache_id") ?: "0"
+    val storedCacheId: String = SPFUtil.getInstance()?.getString("cache_id") ?: "0"
     /**
      * Parsed once at construction; with nothing stored yet it is "0", the default one at a time
      * that the settings screen stores. Later changes to "cache_id" are not seen.
      */
-    val k: Int = Integer.parseInt(j)
+    val checkedPosition: Int = Integer.parseInt(storedCacheId)
     val handler: SetCacheActivity = handler
 
     override fun convert(helper: BaseViewHolder, item: CacheVo?) {
         // Matches by adapter position, so the marker follows the row index, not the item.
-        if (k == helper.adapterPosition)
+        if (checkedPosition == helper.adapterPosition)
             helper.itemView.findViewById<ImageView>(R.id.iv_cache_p).visibility = View.VISIBLE
         else
             helper.itemView.findViewById<ImageView>(R.id.iv_cache_p).visibility = View.GONE

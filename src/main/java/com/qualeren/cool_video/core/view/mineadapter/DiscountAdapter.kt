@@ -18,8 +18,8 @@ class DiscountAdapter(data: List<Bean>?):BaseMultiItemQuickAdapter<Bean, BaseVie
     override fun convert(baseViewHolder: BaseViewHolder?, item: Bean?) {
        // The stored "cache_id" is parsed as a number and compared with adapter positions; with
        // nothing stored yet it is "0", the default the settings screen stores.
-       val id= SPFUtil.getInstance()?.getString("cache_id") ?: ("0")
-        val intid=id.toInt()
+       val storedCacheId= SPFUtil.getInstance()?.getString("cache_id") ?: "0"
+        val checkedPosition=storedCacheId.toInt()
         if (baseViewHolder != null && baseViewHolder.itemViewType == Bean.TYPE_TWO) {
             // The isChecked icon set here is overwritten by the position check below.
             if (item?.isChecked!!) {
@@ -29,7 +29,7 @@ class DiscountAdapter(data: List<Bean>?):BaseMultiItemQuickAdapter<Bean, BaseVie
             }
             // The row whose position equals the stored cache_id shows the wancheng icon. Every
             // other row shows white.
-            if (intid==baseViewHolder.adapterPosition){
+            if (checkedPosition==baseViewHolder.adapterPosition){
                 baseViewHolder.getView<ImageView>(R.id.iv_cache_down_cancel).setBackgroundResource(R.drawable.wancheng)
             }else{
                 baseViewHolder.getView<ImageView>(R.id.iv_cache_down_cancel).setBackgroundResource(R.color.white)

@@ -46,11 +46,11 @@ class OutAdapter: BaseQuickAdapter<OutVo, BaseViewHolder> {
             // The play button and the poster both start playback with the same id; without an id
             // the tap does nothing.
             helper.itemView.findViewById<TextView>(R.id.btnPlayOut).setOnClickListener {
-                item.id?.let { it1 -> handler.startPlayVideoOnClick(it1) }
+                item.id?.let { id -> handler.startPlayVideoOnClick(id) }
             }
 
             helper.itemView.findViewById<ImageView>(R.id.ivPicOut).setOnClickListener {
-                item.id?.let { it1 -> handler.startPlayVideoOnClick(it1) }
+                item.id?.let { id -> handler.startPlayVideoOnClick(id) }
             }
         }
     }

@@ -31,7 +31,7 @@ class PicAdapter: BaseQuickAdapter<PicVo, BaseViewHolder> {
 
             // Only the image is clickable; an item with a null id ignores the tap.
             helper.itemView.findViewById<ImageView>(R.id.ivHotTopic).setOnClickListener {
-                item.id?.let { it1 -> handler.hotTopicDetail(it1) }
+                item.id?.let { id -> handler.hotTopicDetail(id) }
             }
         }
 

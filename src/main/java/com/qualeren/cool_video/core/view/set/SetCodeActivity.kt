@@ -37,7 +37,7 @@ class SetCodeActivity : BaseActivity(), View.OnClickListener, DqScrollView.Scrol
     private var title = "邀请码"
 
     private var token = ""
-    private var nickCode = ""
+    private var inviteCode = ""
 
     companion object {
         fun jumpActivity(context: Context) {
@@ -74,7 +74,7 @@ class SetCodeActivity : BaseActivity(), View.OnClickListener, DqScrollView.Scrol
             R.id.tv_code -> {
 
                 //获取editText获取用户填写数据
-                nickCode = et_set_code.text.toString()
+                inviteCode = et_set_code.text.toString()
                 // A missing preferences instance and a missing key both give an empty token, which
                 // leads to the login branch below.
                 token = SPFUtil.getInstance()?.getString("session_token") ?: ""
@@ -82,13 +82,13 @@ class SetCodeActivity : BaseActivity(), View.OnClickListener, DqScrollView.Scrol
 
                 // Only an exactly empty field shows the prompt, so spaces alone still count as a
                 // code.
-                if (nickCode != "") {
+                if (inviteCode != "") {
                     if (token.isNotEmpty()) {
                         // The request is sent only when the token is non-empty and the key is
                         // still stored. If the token is non-empty but the key is gone, the tap
                         // does nothing more.
                         if (SPFUtil.getInstance()?.exists("session_token") == true) {
-                            mViewModel.requestCode(nickCode, token)
+                            mViewModel.requestCode(inviteCode, token)
                                 .observe(this, ResourceObserver(this,
                                     onLoading = {
                                         ProgressDialogHelper.init(this)
@@ -101,7 +101,7 @@ class SetCodeActivity : BaseActivity(), View.OnClickListener, DqScrollView.Scrol
                                             showInviteRewardToast()
                                         }
                                     },
-                                    onFailure = {
+                                    onError = {
                                         ProgressDialogHelper.dismissDialog()
                                         Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
                                     }))
