@@ -84,14 +84,14 @@ class SetFeedbackActivity : BaseActivity(), View.OnClickListener, DqScrollView.S
         when (scrollView) {
             feedback_scrollview -> {
                 if (imm != null) {
-                    imm!!.hideSoftInputFromWindow(et_set_feedback_wtms.getWindowToken(), 0);
+                    imm!!.hideSoftInputFromWindow(et_set_feedback_wtms.getWindowToken(), 0)
                 }
                 if (imm != null) {
-                    imm!!.hideSoftInputFromWindow(et_set_feedback_qq.getWindowToken(), 0);
+                    imm!!.hideSoftInputFromWindow(et_set_feedback_qq.getWindowToken(), 0)
                 }
 
                 if (imm != null) {
-                    imm!!.hideSoftInputFromWindow(et_set_feedback_em.getWindowToken(), 0);
+                    imm!!.hideSoftInputFromWindow(et_set_feedback_em.getWindowToken(), 0)
                 }
             }
         }
