@@ -75,7 +75,7 @@ class ForScreenActivity : AppCompatActivity(), SwipeRefreshLayout.OnRefreshListe
     val STOP_ACTION = 0xa3
     val TRANSITIONING_ACTION = 0xa4
     val GET_POSITION_INFO_ACTION = 0xa5
-    val ERROR_ACTION = 0xa5
+    val ERROR_ACTION = 0xa6
 
     /**
      * Its inner class reads the action constants above, so this must stay declared after them.
@@ -246,8 +246,8 @@ class ForScreenActivity : AppCompatActivity(), SwipeRefreshLayout.OnRefreshListe
         })
         findViewById<ImageView>(R.id.progressAddVolume).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                // A negative position is reset to 0 before the step, so from -15000 the next press
-                // seeks to 15000.
+                // Steps the seek position forward by 15000; it starts from 0 at the least, as the
+                // minus button never takes it below 0.
                 if (currProgress <= 0) {
                     currProgress = 0
                 }

@@ -9,7 +9,7 @@ class ProgressSeekBarListener(val activity: ForScreenActivity) : SeekBar.OnSeekB
      * into mSeekProgress.
      */
     override fun onStopTrackingTouch(seekBar: SeekBar) {
-        activity.currProgress = seekBar!!.progress
+        activity.currProgress = seekBar.progress
         activity.mSeekProgress?.progress = activity.currProgress
         activity.setProgressSeek(activity.currProgress)
     }

@@ -7,8 +7,7 @@ class VolumeSeekBarListener(val activity: ForScreenActivity) : SeekBar.OnSeekBar
     override fun onStopTrackingTouch(seekBar: SeekBar?) {
         // Sends the volume only when the drag ends; the activity's currVolume keeps its previous
         // value.
-        var currVolume = seekBar!!.progress
-        activity.setVolumeSeek(currVolume)
+        activity.setVolumeSeek(seekBar!!.progress)
     }
 
     override fun onProgressChanged(
