@@ -34,7 +34,6 @@ import com.qualeren.cool_video.comment.vm.ResourceObserver
 import com.qualeren.cool_video.core.data.db.SeriesVo
 import com.qualeren.cool_video.core.data.db.SeriesVo_
 import com.qualeren.cool_video.core.data.pojo.home.CommentVo
-import com.qualeren.cool_video.core.data.pojo.home.GuessYouLikeVo
 import com.qualeren.cool_video.core.data.pojo.home.SerieVo
 import com.qualeren.cool_video.core.data.pojo.video.CommentBodyVo
 import com.qualeren.cool_video.core.data.pojo.video.VideoDetailVo
@@ -90,7 +89,7 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
 
     companion object {
         private const val VIDEO_DETAIL = "video_detail"
-        private const val VIDEO_PLAY_PROGRESSL = "video_play_progress"
+        private const val VIDEO_PLAY_PROGRESS = "video_play_progress"
         private const val VIDEO_PLAY_SERIES = "video_play_series"
         private const val VIDEO_PLAY_TIME = "video_play_time"
         /**
@@ -100,7 +99,7 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
         fun jumpActivity(context: Context, id: Int, progress: Int = 0, index: Int = 1, time: Int = 0) {
             var intent = Intent(context, VideoDetailActivity::class.java)
             intent.putExtra(VIDEO_DETAIL, id)
-            intent.putExtra(VIDEO_PLAY_PROGRESSL, progress)
+            intent.putExtra(VIDEO_PLAY_PROGRESS, progress)
             intent.putExtra(VIDEO_PLAY_SERIES, index)
             intent.putExtra(VIDEO_PLAY_TIME, time)
             ContextCompat.startActivity(context, intent, null)
@@ -115,7 +114,7 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
      * Set in initVideo, which configViews calls. onBackPressed and onDestroy rely on it being set.
      */
     private lateinit var orientationUtils: OrientationUtils
-    private var isDestory = false
+    private var destroyed = false
     private var isPlay = false
     private var isPause = false
     /* 是否收藏*/
@@ -234,7 +233,7 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
             if (isLogin) {
                 // Reports task 4 before starting the ad download. The file path is derived from
                 // the download URL.
-                http_tasks(4)
+                requestAdClickTask(4)
                 val downloadUrl = vdVo?.ad?.downloadUrl ?: ""
                 if (downloadUrl.isNotEmpty()) {
                     val targetFilePath: String = FileUtils.downloadAdFilePath(this@VideoDetailActivity, downloadUrl).absolutePath
@@ -293,11 +292,11 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
     private fun onShowSeriesClick() {
         var mHeight = DisplayUtil.getScreenHeight(this@VideoDetailActivity).toDouble() * 0.6
         vdVo?.let {
-            val it1 = it.list
-            if (it1 != null && it1.isNotEmpty()) {
+            val series = it.list
+            if (series != null && series.isNotEmpty()) {
                 // The current episode is marked selected before the dialog reads the list.
-                it1[indexNum - 1].isSelected = true
-                SelectionDialog.init(it1, it.note)
+                series[indexNum - 1].isSelected = true
+                SelectionDialog.init(series, it.note)
                         .setHeight(DisplayUtil.px2dp(this@VideoDetailActivity, mHeight.toFloat()))
                         .setShowBottom(true)
                         .show(supportFragmentManager)
@@ -306,22 +305,21 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
     }
 
     /**
-     * This variant shows errors as a toast. http_task below ignores them.
+     * This variant shows errors as a toast. requestShareTask below ignores them.
      */
-    private fun http_tasks(params: Int) {
+    private fun requestAdClickTask(params: Int) {
         mViewModel.requestHotCenterTask(token, params).observe(this, ResourceObserver(this, onNext = {
 
             if (it != null) {
-                vip_bindDatas()
+                showAdClickReward()
             }
 
         }, onError = {
-            val toast = Toast.makeText(this, it, Toast.LENGTH_SHORT)
-            toast.show()
+            Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
         }))
     }
 
-    private fun vip_bindDatas() {
+    private fun showAdClickReward() {
         val toast = Toast.makeText(this@VideoDetailActivity, "点击广告成功,+10咸鱼币", Toast.LENGTH_LONG)
         toast.setGravity(Gravity.CENTER, 0, 0)
         toast.show()
@@ -332,19 +330,19 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
         var list = mSeriesAdapter.data
         // The cache dialog only opens once the series list has data.
         if (list.isNotEmpty()) {
-            var mSeries = seriesBox.query()
+            var savedSeries = seriesBox.query()
                     .equal(SeriesVo_.videoId, videoId.toLong())
                     .build()
                     .find()
             // Records for a video are written only once. If any already exist for this videoId,
             // none are added or updated.
-            if (mSeries.isEmpty() && mSeries.size == 0) {
+            if (savedSeries.isEmpty()) {
                 var mSeriesAdapterData = mSeriesAdapter.data
-                var mBoo = ArrayList<Long>()
+                var savedIds = ArrayList<Long>()
                 mSeriesAdapterData.forEach {
                     // An id of 0 makes ObjectBox assign a new id on put. The returned ids are
-                    // collected in mBoo.
-                    mBoo.add(seriesBox.put(SeriesVo(id = 0L, videoId = videoId, videoName = videoName, name = it.name,
+                    // collected in savedIds.
+                    savedIds.add(seriesBox.put(SeriesVo(id = 0L, videoId = videoId, videoName = videoName, name = it.name,
                             thumbImage = videoThumbImage, url = it.url, number = it.number, isSelected = it.isSelected)))
                 }
             }
@@ -374,39 +372,37 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
                 .setCallback(object : UMShareListener {
                     // Only the listed platform names report a task and the share callback; any
                     // other result does nothing.
-                    override fun onResult(p: SHARE_MEDIA?) {
-                        if (p?.getName() == "qq" || p?.getName() == "qzone") {
-                            val toastqq = Toast.makeText(applicationContext, (p?.getName() + " 分享成功"), Toast.LENGTH_LONG)
+                    override fun onResult(platform: SHARE_MEDIA?) {
+                        if (platform?.getName() == "qq" || platform?.getName() == "qzone") {
+                            val toastqq = Toast.makeText(applicationContext, (platform?.getName() + " 分享成功"), Toast.LENGTH_LONG)
                             toastqq.setGravity(Gravity.CENTER, 0, 0)
                             toastqq.show()
-                            http_task(7)
+                            requestShareTask(7)
                             httpSetShareSuccess()
-                        } else if (p?.getName() == "wxsession") {
+                        } else if (platform?.getName() == "wxsession") {
                             val toastwechat = Toast.makeText(applicationContext, "微信好友分享成功", Toast.LENGTH_LONG)
                             toastwechat.setGravity(Gravity.CENTER, 0, 0)
                             toastwechat.show()
-                            http_task(5)
+                            requestShareTask(5)
                             httpSetShareSuccess()
-                        } else if (p?.getName() == "wxtimeline") {
+                        } else if (platform?.getName() == "wxtimeline") {
                             val toastwxcircle = Toast.makeText(applicationContext, "微信朋友圈分享成功", Toast.LENGTH_LONG)
                             toastwxcircle.setGravity(Gravity.CENTER, 0, 0)
                             toastwxcircle.show()
-                            http_task(5)
+                            requestShareTask(5)
                             httpSetShareSuccess()
                         }
                     }
 
-                    override fun onCancel(p: SHARE_MEDIA?) {
-                        val errcancle = Toast.makeText(this@VideoDetailActivity, (p?.name + " 分享取消了"), Toast.LENGTH_SHORT)
-                        errcancle.show()
+                    override fun onCancel(platform: SHARE_MEDIA?) {
+                        Toast.makeText(this@VideoDetailActivity, (platform?.name + " 分享取消了"), Toast.LENGTH_SHORT).show()
                     }
 
-                    override fun onError(p: SHARE_MEDIA?, eor: Throwable?) {
-                        val erro = Toast.makeText(this@VideoDetailActivity, (p?.name + " 分享失败," + eor?.message), Toast.LENGTH_SHORT)
-                        erro.show()
+                    override fun onError(platform: SHARE_MEDIA?, error: Throwable?) {
+                        Toast.makeText(this@VideoDetailActivity, (platform?.name + " 分享失败," + error?.message), Toast.LENGTH_SHORT).show()
                     }
 
-                    override fun onStart(p: SHARE_MEDIA?) {
+                    override fun onStart(platform: SHARE_MEDIA?) {
 
                     }
                 })
@@ -422,15 +418,15 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
 
     }
 
-    private fun http_task(params: Int) {
+    private fun requestShareTask(params: Int) {
         mViewModel.requestHotCenterTask(token, params).observe(this, ResourceObserver(this, onNext = {
             if (it != null) {
-                vip_bindData()
+                showShareReward()
             }
         }))
     }
 
-    private fun vip_bindData() {
+    private fun showShareReward() {
         val toast = Toast.makeText(applicationContext, "分享成功,+5咸鱼币", Toast.LENGTH_LONG)
         toast.setGravity(Gravity.CENTER, 0, 0)
         toast.show()
@@ -442,19 +438,16 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
         // toast reflects the state before the flip.
         viewModel.requestCollectOrCancel(token, videoId.toString(), "toggle").observe(this, ResourceObserver(this, onNext = {
             if (isCollect) {
-                val toast = Toast.makeText(this@VideoDetailActivity, "取消收藏", Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this@VideoDetailActivity, "取消收藏", Toast.LENGTH_SHORT).show()
                 isCollect = false
                 btnCollect.setImageResource(R.drawable.ic_collect)
             } else {
-                val toast = Toast.makeText(this@VideoDetailActivity, "收藏成功", Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this@VideoDetailActivity, "收藏成功", Toast.LENGTH_SHORT).show()
                 isCollect = true
                 btnCollect.setImageResource(R.drawable.ic_collect_selected)
             }
         }, onError = {
-            val toast = Toast.makeText(this@VideoDetailActivity, it, Toast.LENGTH_SHORT)
-            toast.show()
+            Toast.makeText(this@VideoDetailActivity, it, Toast.LENGTH_SHORT).show()
         }))
     }
 
@@ -463,15 +456,13 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
         // On success the input is cleared, the keyboard hidden and the first page of the current
         // tab reloaded.
         viewModel.requestAddVideoComment(token, videoId, 0, msg, 0).observe(this, ResourceObserver(this, onNext = {
-            val toast = Toast.makeText(this@VideoDetailActivity, "评论成功", Toast.LENGTH_SHORT)
-            toast.show()
+            Toast.makeText(this@VideoDetailActivity, "评论成功", Toast.LENGTH_SHORT).show()
             this.msgs = ""
             cetComment.setText("")
             IMEUtils.hideSoftInput(cetComment)
             loadCommentNewOrHotList(videoId, newOrHotType, true)
         }, onError = {
-            val toast = Toast.makeText(this@VideoDetailActivity, it, Toast.LENGTH_SHORT)
-            toast.show()
+            Toast.makeText(this@VideoDetailActivity, it, Toast.LENGTH_SHORT).show()
         }))
     }
 
@@ -483,15 +474,15 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
         indexNum = item.index ?: 1
 
         //重置选中
-        var mVideoIds = seriesBox.query()
+        var savedSeries = seriesBox.query()
                 .equal(SeriesVo_.videoId, videoId.toLong())
                 .build()
                 .find()
-        mVideoIds.forEach {
+        savedSeries.forEach {
             it.isSelected = it.number == item.number
         }
         // The selection is saved even when the episode does not start playing.
-        seriesBox.put(mVideoIds)
+        seriesBox.put(savedSeries)
         if (isView) {
             urlCurrentPlay = item.url
             var gsyVideoPlayer = getCurPlay()
@@ -502,9 +493,9 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
             // saves a play record.
             onPause()
             if (isLogin) {
-                val toastwxcircle = Toast.makeText(this, "分享成功后可继续观看", Toast.LENGTH_LONG)
-                toastwxcircle.setGravity(Gravity.CENTER, 0, 0)
-                toastwxcircle.show()
+                val toast = Toast.makeText(this, "分享成功后可继续观看", Toast.LENGTH_LONG)
+                toast.setGravity(Gravity.CENTER, 0, 0)
+                toast.show()
                 onClickShareVideo()
             } else {
                 LoginActivity.jumpActivity(this)
@@ -637,7 +628,7 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
 
     /*上报播放错误链接*/
     private fun uploadVideoErrorUrl(url: String?) {
-        if (url != null && url!!.isNotEmpty()) {
+        if (url != null && url.isNotEmpty()) {
             viewModel.requestUploadVideoErrorUrl(url)
         }
     }
@@ -648,12 +639,12 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
      */
     override fun initData() {
         videoId = intent.getIntExtra(VIDEO_DETAIL, 0)
-        videoPlayProgress = intent.getIntExtra(VIDEO_PLAY_PROGRESSL, 0)
+        videoPlayProgress = intent.getIntExtra(VIDEO_PLAY_PROGRESS, 0)
         videoPlayTime = intent.getIntExtra(VIDEO_PLAY_TIME, 0)
         indexNum = intent.getIntExtra(VIDEO_PLAY_SERIES, 1)
         refreshData()
         mGuessYouLikeAdapter.setOnItemClickListener { _, _, position ->
-            val guessYouLikeVo = mGuessYouLikeAdapter.data[position] as GuessYouLikeVo
+            val guessYouLikeVo = mGuessYouLikeAdapter.data[position]
             // Switching to a recommended video reloads this screen in place rather than starting a
             // new activity, from episode 1 at the start.
             videoId = guessYouLikeVo.id ?: 0
@@ -685,8 +676,7 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
             //显示新布局
             mLoadService?.showSuccess()
         }, onError = {
-            val toast = Toast.makeText(this, it, Toast.LENGTH_SHORT)
-            toast.show()
+            Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
             onPause()
             mLoadService?.showCallback(ErrorCallback::class.java)
         }))
@@ -739,7 +729,7 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
         isCollect = videoDetailVo.isfav
         addTime = videoDetailVo.addTime ?: 0
         stopAd = videoDetailVo.payerAd?.preview
-        this@VideoDetailActivity.vdVo = videoDetailVo
+        vdVo = videoDetailVo
         // Labels 1 to 4 each get their own badge background. Any other value hides the badge.
         when (VideoHotType.convert(videoDetailVo.label)) {
             1 -> {
@@ -788,14 +778,14 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
                 // lookups with indexNum - 1 follow the server's numbering.
                 indexNum = videoDetailVo.list?.get(mPosition)?.index ?: 1
                 // 设置记录
-                var mVideoIds = seriesBox.query()
+                var savedSeries = seriesBox.query()
                         .equal(SeriesVo_.videoId, videoId.toLong())
                         .build()
                         .find()
-                mVideoIds.forEach {
+                savedSeries.forEach {
                     it.isSelected = it.number == videoDetailVo.list?.get(mPosition)?.number
                 }
-                seriesBox.put(mVideoIds)
+                seriesBox.put(savedSeries)
 
                 // videoPlayProgress only acts as a switch here. The seek target is videoPlayTime,
                 // and nothing is seeked when progress is 0.
@@ -832,7 +822,7 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
      * Skipped after onDestroy so no request is started for a finished screen.
      */
     private fun getDanmu() {
-        if (!isDestory) {
+        if (!destroyed) {
             viewModel.requestGetDanmuku(token, videoId, indexNum).observe(this, ResourceObserver(this, onNext = {
                 danmuList = it
                 if (it != null) {
@@ -870,13 +860,13 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
         //热评
         rcvHot.layoutManager = LinearLayoutManager(this@VideoDetailActivity)
         rcvHot.isNestedScrollingEnabled = false
-        var view = LayoutInflater.from(this@VideoDetailActivity).inflate(R.layout.empty_comment, null)
-        mHotAdapter.setEmptyView(view)
+        var hotEmptyView = LayoutInflater.from(this@VideoDetailActivity).inflate(R.layout.empty_comment, null)
+        mHotAdapter.setEmptyView(hotEmptyView)
         rcvHot.adapter = mHotAdapter
         rcvNewAndHot.layoutManager = LinearLayoutManager(this@VideoDetailActivity)
         rcvNewAndHot.isNestedScrollingEnabled = false
-        var views = LayoutInflater.from(this@VideoDetailActivity).inflate(R.layout.empty_comment, null)
-        mHotAndNewAdapter.setEmptyView(views)
+        var newAndHotEmptyView = LayoutInflater.from(this@VideoDetailActivity).inflate(R.layout.empty_comment, null)
+        mHotAndNewAdapter.setEmptyView(newAndHotEmptyView)
         rcvNewAndHot.adapter = mHotAndNewAdapter
 
         srlVideoDetail.setOnLoadMoreListener(this@VideoDetailActivity)
@@ -905,25 +895,22 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
     private fun asyncPraise(item: CommentVo, position: Int) {
         // 1 asks to praise and 0 asks to cancel, based on the state before the request. The toast
         // also reads that old state, since the list is reloaded afterwards.
-        var mInt = if (item.isAgree) {
+        var praise = if (item.isAgree) {
             0
         } else {
             1
         }
         if (isLogin) {
             item.id?.let {
-                viewModel.requestPraiseOrCancel(token, it, mInt).observe(this, ResourceObserver(this, onNext = {
+                viewModel.requestPraiseOrCancel(token, it, praise).observe(this, ResourceObserver(this, onNext = {
                     if (item.isAgree) {
-                        val toast = Toast.makeText(this, "取消点赞", Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this, "取消点赞", Toast.LENGTH_SHORT).show()
                     } else {
-                        val toast = Toast.makeText(this, "点赞成功", Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this, "点赞成功", Toast.LENGTH_SHORT).show()
                     }
                     loadCommentNewOrHotList(videoId, newOrHotType, true)
                 }, onError = {
-                    val toast = Toast.makeText(this, it, Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
                 }))
             }
         } else {
@@ -994,13 +981,11 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
                     indexNum,
                     currentPosition,
                     event.msg).observe(this@VideoDetailActivity, ResourceObserver(this, onNext = {
-                val toastqq = Toast.makeText(this, "弹幕发送成功", Toast.LENGTH_SHORT)
-                toastqq.show()
+                Toast.makeText(this, "弹幕发送成功", Toast.LENGTH_SHORT).show()
                 (getCurPlay() as DanmakuVideoPlayer).setEditHint()
                 (getCurPlay() as DanmakuVideoPlayer).setDanmaKuStream(event.msg)
             }, onError = {
-                val toast = Toast.makeText(this, it, Toast.LENGTH_SHORT)
-                toast.show()
+                Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
             }))
         }
     }
@@ -1026,8 +1011,7 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
                 ForScreenActivity.jumpActivity(this@VideoDetailActivity, urlCurrentPlay)
             }
         }, onError = {
-            val toast = Toast.makeText(this, it, Toast.LENGTH_SHORT)
-            toast.show()
+            Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
         }))
     }
 
@@ -1038,7 +1022,7 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
             return
         }
         if (isLogin) {
-            http_tasks(4)
+            requestAdClickTask(4)
             // The pause-screen ad uses payerAd, while the banner ad uses ad.
             val downloadUrl = vdVo?.payerAd?.downloadUrl ?: ""
             if (downloadUrl.isNotEmpty()) {
@@ -1064,14 +1048,14 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
         list?.get(indexNum - 1)?.isSelected = true
         mSeriesAdapter.setNewData(list)
         //重置选中
-        var mVideoIds = seriesBox.query()
+        var savedSeries = seriesBox.query()
                 .equal(SeriesVo_.videoId, videoId.toLong())
                 .build()
                 .find()
-        mVideoIds.forEach {
+        savedSeries.forEach {
             it.isSelected = it.number == item.number
         }
-        seriesBox.put(mVideoIds)
+        seriesBox.put(savedSeries)
         if (event.isView) {
             urlCurrentPlay = item.url
             var gsyVideoPlayer = getCurPlay()
@@ -1080,9 +1064,9 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
         } else {
             onPause()
             if (isLogin) {
-                val toastwxcircle = Toast.makeText(this, "分享成功后可继续观看", Toast.LENGTH_LONG)
-                toastwxcircle.setGravity(Gravity.CENTER, 0, 0)
-                toastwxcircle.show()
+                val toast = Toast.makeText(this, "分享成功后可继续观看", Toast.LENGTH_LONG)
+                toast.setGravity(Gravity.CENTER, 0, 0)
+                toast.show()
                 onClickShareVideo()
             } else {
                 LoginActivity.jumpActivity(this)
@@ -1098,7 +1082,7 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
         super.onDestroy()
         // Resets the episode index to the first episode.
         indexNum = 1
-        // Only a player that has started is released. isDestory is set last so pending danmaku
+        // Only a player that has started is released. destroyed is set last so pending danmaku
         // loads are skipped.
         if (isPlay) {
             getCurPlay().release()
@@ -1106,7 +1090,7 @@ class VideoDetailActivity : KeepTitleLoadSirActivity(), SeriesAdapter.SeriesItem
         orientationUtils.releaseListener()
         UMShareAPI.get(this).release()
         urlCurrentPlay = ""
-        isDestory = true
+        destroyed = true
         
     }
 }
