@@ -186,7 +186,7 @@ class ViewingDetailsActivity : BaseActivity(), View.OnClickListener, WatchDetail
     }
 
 
-    private  fun onVideoscCollect(vid:Int) {
+    private  fun onVideoCollect(vid:Int) {
         if (token != "") {
             viewscModel.requestCollectOrCancel(token, vid.toString(), "toggle")
                 .observe(this, ResourceObserver(this, successListener = { integer:Int? ->
@@ -200,7 +200,7 @@ class ViewingDetailsActivity : BaseActivity(), View.OnClickListener, WatchDetail
                         }
                         // Reloads the topic after a toggle, which calls bindData again and re-sets
                         // the banner pages.
-                        http_list()
+                        loadTopic()
                     }
                 }, errorListener = { errorMsg: String ->
                     kotlin.run {
@@ -248,7 +248,7 @@ class ViewingDetailsActivity : BaseActivity(), View.OnClickListener, WatchDetail
 
     }
 
-    private fun http_list() {     //详情
+    private fun loadTopic() {     //详情
         // The topic is requested by rid.
         mViewModel.requestHotViewing(token, rid, 4)
             .observe(this, ResourceObserver(this, successListener = { vo: ViewingDetailsVo? ->
@@ -303,16 +303,16 @@ class ViewingDetailsActivity : BaseActivity(), View.OnClickListener, WatchDetail
     }
 
 
-    private fun http_list_Recommend(vid:Int) {     //推荐
+    private fun loadRecommend(vid:Int) {     //推荐
         vViewModel.requestHotRecommend(vid, 4)
             .observe(this, ResourceObserver(this, successListener = { vo: HotRecommendVo? ->
                 vo?.run {
-                    bindDatav(this)
+                    bindRecommendData(this)
                 }
             }))
     }
 
-    private fun bindDatav(recommend: HotRecommendVo) {
+    private fun bindRecommendData(recommend: HotRecommendVo) {
         //更新推荐数据
         rAdapter.setNewData(recommend.list)
     }
@@ -378,7 +378,7 @@ class ViewingDetailsActivity : BaseActivity(), View.OnClickListener, WatchDetail
                         isCollect=this.favorite
 
 
-                        http_list_Recommend(vid)
+                        loadRecommend(vid)
                         loadCommentNewOrHotList(vid, newOrHotType, true)
                         isCollect?.let {
                             if(it){
@@ -425,7 +425,7 @@ class ViewingDetailsActivity : BaseActivity(), View.OnClickListener, WatchDetail
                         // hold null.
                         this@ViewingDetailsActivity.vid = (data.id!!)
                         isCollect=data.favorite
-                        http_list_Recommend(this@ViewingDetailsActivity.vid)
+                        loadRecommend(this@ViewingDetailsActivity.vid)
                         loadCommentNewOrHotList(this@ViewingDetailsActivity.vid, newOrHotType, true)
                         isCollect?.let {
                             if(it){
@@ -461,7 +461,7 @@ class ViewingDetailsActivity : BaseActivity(), View.OnClickListener, WatchDetail
         token = SPFUtil.getInstance()?.getString("session_token")?:""
         // The whole screen, including the banner, comments and recommendations, starts from this
         // topic request.
-        http_list()
+        loadTopic()
     }
 
     override fun onClick(v: View) {
@@ -477,11 +477,11 @@ class ViewingDetailsActivity : BaseActivity(), View.OnClickListener, WatchDetail
             }
             R.id.rl_play_change -> {//换一换
                 // Re-requests recommendations for the current page's vid.
-                http_list_Recommend(vid)
+                loadRecommend(vid)
 
             }
             R.id.iv_play_like -> {//收藏
-                onVideoscCollect(vid)
+                onVideoCollect(vid)
             }
             R.id.tv_play_send -> {
                     // Kept in msgs until a successful post clears it.
