@@ -55,15 +55,15 @@ class WholeVideoActivity : KeepTitleLoadSirActivity(), OnLoadMoreListener {
 
     override val isInject: Boolean = true
 
-    override val contentResId: Int = 2131362351
+    override val contentResId: Int = R.id.fl_content_whole
 
-    private val mTagAdapter1 by lazy { ItemSelectedAdapter(null) }
+    private val mAreaAdapter by lazy { ItemSelectedAdapter(null) }
 
-    private val mTagAdapter2 by lazy { ItemSelectedAdapter(null) }
+    private val mTypeAdapter by lazy { ItemSelectedAdapter(null) }
 
-    private val mTagAdapter3 by lazy { ItemSelectedAdapter(null) }
+    private val mYearAdapter by lazy { ItemSelectedAdapter(null) }
 
-    private val mTagAdapter4 by lazy { ItemSelectedAdapter(null) }
+    private val mSortAdapter by lazy { ItemSelectedAdapter(null) }
 
     private val mAdapter by lazy { WholeVideoAdapter(null) }
 
@@ -81,9 +81,9 @@ class WholeVideoActivity : KeepTitleLoadSirActivity(), OnLoadMoreListener {
     private var mTitle = ""
 
     override fun configViews() {
-        val title = findViewById<Toolbar>(R.id.toolbarOther)//toolbar 监听
-        title.setNavigationIcon(R.drawable.ic_back)
-        title.setNavigationOnClickListener { finish() }
+        val toolbar = findViewById<Toolbar>(R.id.toolbarOther)//toolbar 监听
+        toolbar.setNavigationIcon(R.drawable.ic_back)
+        toolbar.setNavigationOnClickListener { finish() }
         val iconSearch = findViewById<ImageView>(R.id.rightOther)
         iconSearch.setOnClickListener { SearchActivity.jumpActivity(this) }
         val wholeVideoTitle = intent.getStringExtra(WHOLE_TITLE)
@@ -99,35 +99,35 @@ class WholeVideoActivity : KeepTitleLoadSirActivity(), OnLoadMoreListener {
         findViewById<RecyclerView>(R.id.rcvTag4).layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         // Each page asks for 9 items, which fills three rows of this three-column grid.
         findViewById<RecyclerView>(R.id.rcvWholeVideo).layoutManager = GridLayoutManager(this, 3)
-        findViewById<RecyclerView>(R.id.rcvTag1).adapter = mTagAdapter1
-        findViewById<RecyclerView>(R.id.rcvTag2).adapter = mTagAdapter2
-        findViewById<RecyclerView>(R.id.rcvTag3).adapter = mTagAdapter3
-        findViewById<RecyclerView>(R.id.rcvTag4).adapter = mTagAdapter4
+        findViewById<RecyclerView>(R.id.rcvTag1).adapter = mAreaAdapter
+        findViewById<RecyclerView>(R.id.rcvTag2).adapter = mTypeAdapter
+        findViewById<RecyclerView>(R.id.rcvTag3).adapter = mYearAdapter
+        findViewById<RecyclerView>(R.id.rcvTag4).adapter = mSortAdapter
         findViewById<RecyclerView>(R.id.rcvWholeVideo).adapter = mAdapter
         // Stops this grid from passing its scroll to an enclosing nested-scrolling parent.
         findViewById<RecyclerView>(R.id.rcvWholeVideo).isNestedScrollingEnabled = false
         findViewById<SmartRefreshLayout>(R.id.srl_content_whole).setOnLoadMoreListener(this)
         // Each tag tap stores its value and reloads with isRefresh true, so the grid is replaced
         // rather than appended to.
-        mTagAdapter1.setItemSelectedOnClickListener(object : ItemSelectedAdapter.ItemSelectedOnClickListener {
+        mAreaAdapter.setItemSelectedOnClickListener(object : ItemSelectedAdapter.ItemSelectedOnClickListener {
             override fun onTagSelected(item: ItemTypeSelectedVo) {
                 area = item.value
                 loadListData(area, type, year, sort, 9, true)
             }
         })
-        mTagAdapter2.setItemSelectedOnClickListener(object : ItemSelectedAdapter.ItemSelectedOnClickListener {
+        mTypeAdapter.setItemSelectedOnClickListener(object : ItemSelectedAdapter.ItemSelectedOnClickListener {
             override fun onTagSelected(item: ItemTypeSelectedVo) {
                 type = item.value
                 loadListData(area, type, year, sort, 9, true)
             }
         })
-        mTagAdapter3.setItemSelectedOnClickListener(object : ItemSelectedAdapter.ItemSelectedOnClickListener {
+        mYearAdapter.setItemSelectedOnClickListener(object : ItemSelectedAdapter.ItemSelectedOnClickListener {
             override fun onTagSelected(item: ItemTypeSelectedVo) {
                 year = item.value
                 loadListData(area, type, year, sort, 9, true)
             }
         })
-        mTagAdapter4.setItemSelectedOnClickListener(object : ItemSelectedAdapter.ItemSelectedOnClickListener {
+        mSortAdapter.setItemSelectedOnClickListener(object : ItemSelectedAdapter.ItemSelectedOnClickListener {
             override fun onTagSelected(item: ItemTypeSelectedVo) {
                 sort = item.value
                 loadListData(area, type, year, sort, 9, true)
@@ -147,8 +147,7 @@ class WholeVideoActivity : KeepTitleLoadSirActivity(), OnLoadMoreListener {
         mViewModel.requestWholeVideoTypeList().observe(this, ResourceObserver(this, success = { video ->
             video?.let { bindVideoType(it) }
         }, error = { msg ->
-            val toast = Toast.makeText(this, msg, Toast.LENGTH_SHORT)
-            toast.show()
+            Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
             Unit
         }))
         loadListData(area, type, year, sort, 9, true)
@@ -156,13 +155,13 @@ class WholeVideoActivity : KeepTitleLoadSirActivity(), OnLoadMoreListener {
 
     // Each tag row starts with its first entry selected
     private fun bindVideoType(listTypes: ItemSelectedVo) {
-        mTagAdapter1.setNewData(listTypes.area?.apply { get(0)?.isSelected = true })
+        mAreaAdapter.setNewData(listTypes.area?.apply { get(0)?.isSelected = true })
         // Only type entries whose name equals the title are kept; the second row shows the
         // sub-types of the first match.
         val twoTypeSelectedVo = listTypes.type?.filter { it.name == mTitle }
-        mTagAdapter2.setNewData(twoTypeSelectedVo?.get(0)?.twoType?.apply { get(0)?.isSelected = true })
-        mTagAdapter3.setNewData(listTypes.year?.apply { get(0)?.isSelected = true })
-        mTagAdapter4.setNewData(listTypes.order?.apply { get(0)?.isSelected = true })
+        mTypeAdapter.setNewData(twoTypeSelectedVo?.get(0)?.twoType?.apply { get(0)?.isSelected = true })
+        mYearAdapter.setNewData(listTypes.year?.apply { get(0)?.isSelected = true })
+        mSortAdapter.setNewData(listTypes.order?.apply { get(0)?.isSelected = true })
     }
 
     /**
@@ -174,7 +173,7 @@ class WholeVideoActivity : KeepTitleLoadSirActivity(), OnLoadMoreListener {
                 success = { whole ->
                     whole?.let { it ->
                         findViewById<SmartRefreshLayout>(R.id.srl_content_whole).finishLoadMore()
-                        bindCommentNewOrHotData(it, isRefresh)
+                        bindVideoListData(it, isRefresh)
                         // The empty view is shown only after a refresh that leaves no items; a
                         // load-more that adds nothing keeps the current list on screen.
                         if (isRefresh && mAdapter.data.size == 0) {
@@ -192,7 +191,7 @@ class WholeVideoActivity : KeepTitleLoadSirActivity(), OnLoadMoreListener {
         ))
     }
 
-    private fun bindCommentNewOrHotData(wholeVideoBodyVo: WholeVideoBodyVo, isRefresh: Boolean) {
+    private fun bindVideoListData(wholeVideoBodyVo: WholeVideoBodyVo, isRefresh: Boolean) {
         // A refresh replaces the grid contents; otherwise the new page is appended, and a null
         // list leaves the adapter unchanged.
         if (isRefresh) {
