@@ -58,9 +58,9 @@ class DanmakuVideoPlayer : StandardGSYVideoPlayer {
     var danmakuStartSeekPosition: Long = -1
     var danmaKuShow = true
 
-    private var mDumakuString: String? = null
+    private var mDanmakuString: String? = null
 
-    private var mToogleDanmaku: ImageView? = null
+    private var mToggleDanmaku: ImageView? = null
 
     private var mSendShow: TextView? = null
 
@@ -97,7 +97,7 @@ class DanmakuVideoPlayer : StandardGSYVideoPlayer {
         danmakuView = findViewById<View>(R.id.danmaku_view) as DanmakuView
         mSendShow = findViewById<View>(R.id.send_danmaku) as TextView
         mSendDm = findViewById<View>(R.id.btn_send_dm) as TextView
-        mToogleDanmaku = findViewById<View>(R.id.btn_barrage) as ImageView
+        mToggleDanmaku = findViewById<View>(R.id.btn_barrage) as ImageView
         mLltm = findViewById<View>(R.id.ll_tm) as LinearLayout
         mEdittm = findViewById<View>(R.id.et_tm) as EditText
 
@@ -108,14 +108,14 @@ class DanmakuVideoPlayer : StandardGSYVideoPlayer {
 
         initDanmaku()
         mSendShow?.setOnClickListener(this)
-        mToogleDanmaku?.setOnClickListener(this)
+        mToggleDanmaku?.setOnClickListener(this)
         // Only the fullscreen player shows the send and toggle controls.
         if (isIfCurrentIsFullscreen) {
             mSendShow?.visibility = View.VISIBLE
-            mToogleDanmaku?.visibility = View.VISIBLE
+            mToggleDanmaku?.visibility = View.VISIBLE
         } else {
             mSendShow?.visibility = View.GONE
-            mToogleDanmaku?.visibility = View.GONE
+            mToggleDanmaku?.visibility = View.GONE
         }
 
         // This replaces the listener set to this above, so clicks on send_danmaku never reach
@@ -203,7 +203,7 @@ class DanmakuVideoPlayer : StandardGSYVideoPlayer {
             danmaku.time = danmakuView?.currentTime?.plus(5000) ?: 0L
             // With density 3.0 this gives 14 * 2.4 = 33.6. Before prepare the parser has no displayer
             // yet, so the screen density is used.
-            danmaku.textSize = 14 * ((mParser?.displayer?.density ?: resources.displayMetrics.density) - 0.6f)
+            danmaku.textSize = 14 * ((mParser.displayer?.density ?: resources.displayMetrics.density) - 0.6f)
             danmaku.textColor = Color.WHITE
             danmakuView?.addDanmaku(danmaku)
         }
@@ -278,7 +278,7 @@ class DanmakuVideoPlayer : StandardGSYVideoPlayer {
         // Both casts throw if either player is not a DanmakuVideoPlayer.
         val sf = from as DanmakuVideoPlayer
         val st = to as DanmakuVideoPlayer
-        st.mDumakuString = sf.mDumakuString
+        st.mDanmakuString = sf.mDanmakuString
         super.cloneParams(from, to)
     }
 
@@ -341,16 +341,16 @@ class DanmakuVideoPlayer : StandardGSYVideoPlayer {
                         danmakuView!!.show()
                     }
                 }
-                if (mToogleDanmaku != null) {
-                    mToogleDanmaku!!.setImageResource(R.drawable.ic_barrage_open)
+                if (mToggleDanmaku != null) {
+                    mToggleDanmaku!!.setImageResource(R.drawable.ic_barrage_open)
                 }
             } else {
                 if (danmakuView!!.isShown) {
                     if (danmakuView != null) {
                         danmakuView!!.hide()
                     }
-                    if (mToogleDanmaku != null) {
-                        mToogleDanmaku!!.setImageResource(R.drawable.ic_barrage_close)
+                    if (mToggleDanmaku != null) {
+                        mToggleDanmaku!!.setImageResource(R.drawable.ic_barrage_close)
                     }
                 }
             }
@@ -372,7 +372,7 @@ class DanmakuVideoPlayer : StandardGSYVideoPlayer {
     //添加一条直播弹幕，弹幕未准备好时进行准备
     fun setDanmaKuStream(stream: String) {
         addDanmaku(true, stream)
-        mDumakuString = stream
+        mDanmakuString = stream
         // Prepares the current player, which may be the fullscreen copy rather than this instance.
         if (!danmakuView!!.isPrepared) {
             val danmakuVideoPlayer = getCurrentPlayer() as DanmakuVideoPlayer
@@ -387,13 +387,13 @@ class DanmakuVideoPlayer : StandardGSYVideoPlayer {
         // 设置最大显示行数
         val maxLinesPair = HashMap<Int, Int>()
         // Scrolling danmaku use at most 5 lines.
-        maxLinesPair!![BaseDanmaku.TYPE_SCROLL_RL] = 5 // 滚动弹幕最大显示5行
+        maxLinesPair[BaseDanmaku.TYPE_SCROLL_RL] = 5 // 滚动弹幕最大显示5行
 
         // 设置是否禁止重叠
         val overlappingEnablePair = HashMap<Int, Boolean>()
         // Overlap prevention is on for scrolling and top-fixed danmaku.
-        overlappingEnablePair!![BaseDanmaku.TYPE_SCROLL_RL] = true
-        overlappingEnablePair!![BaseDanmaku.TYPE_FIX_TOP] = true
+        overlappingEnablePair[BaseDanmaku.TYPE_SCROLL_RL] = true
+        overlappingEnablePair[BaseDanmaku.TYPE_FIX_TOP] = true
 
         val mDanmakuContext = DanmakuContext.create()
         this.danmakuContext = mDanmakuContext
