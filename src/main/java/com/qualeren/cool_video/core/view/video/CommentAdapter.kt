@@ -30,10 +30,10 @@ class CommentAdapter(data: MutableList<CommentVo>?) : BaseQuickAdapter<CommentVo
     override fun convert(helper: BaseViewHolder, item: CommentVo?) {
         item?.let {
 
-            val builder = Glide.with(mContext)
+            Glide.with(mContext)
                 .load(item.avatar)
                 .apply(RequestOptions().centerCrop().error(R.mipmap.ic_launcher))
-            builder.into(helper.itemView.findViewById<CircleImageView>(R.id.civHead))
+                .into(helper.itemView.findViewById<CircleImageView>(R.id.civHead))
             helper.itemView.findViewById<TextView>(R.id.tvName).text = item.name
             helper.itemView.findViewById<TextView>(R.id.tvTime).text = item.time
             helper.itemView.findViewById<TextView>(R.id.tvComment).text = item.msg

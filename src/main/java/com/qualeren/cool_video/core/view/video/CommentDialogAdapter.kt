@@ -27,10 +27,10 @@ class CommentDialogAdapter(data: MutableList<CommentVo>?) : BaseQuickAdapter<Com
 
     override fun convert(helper: BaseViewHolder, item: CommentVo?) {
         item?.let {
-            val builder = Glide.with(mContext)
+            Glide.with(mContext)
                 .load(item.avatar)
                 .apply(RequestOptions().centerCrop())
-            builder.into(helper.itemView.findViewById<CircleImageView>(R.id.civHead))
+                .into(helper.itemView.findViewById<CircleImageView>(R.id.civHead))
             helper.itemView.findViewById<TextView>(R.id.tvName).text = item.name
             // The first row is the opening post: its time is prefixed with "@楼主" and its reply
             // count is hidden; other rows show it, also when reused from the first.

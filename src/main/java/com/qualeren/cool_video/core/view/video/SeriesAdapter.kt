@@ -14,10 +14,10 @@ class SeriesAdapter(data: MutableList<SerieVo>?) : BaseQuickAdapter<SerieVo, Bas
         fun onSeriesSelected(item: SerieVo,isView:Boolean)
     }
 
-    private var listerner: SeriesItemOnClickListener? = null
+    private var listener: SeriesItemOnClickListener? = null
 
-    fun setSeriesItemOnClickListener(listerner: SeriesItemOnClickListener){
-        this.listerner = listerner
+    fun setSeriesItemOnClickListener(listener: SeriesItemOnClickListener){
+        this.listener = listener
     }
 
     override fun convert(helper: BaseViewHolder, item: SerieVo?) {
@@ -35,19 +35,17 @@ class SeriesAdapter(data: MutableList<SerieVo>?) : BaseQuickAdapter<SerieVo, Bas
         // Position and data are read at click time; a null item, or a row not yet laid out anew
         // after the last selection (no position), makes the click do nothing.
         helper.itemView.setOnClickListener {
-            item?.let{ it->
+            item?.let{
                 val pos = helper.adapterPosition
                 if (pos == RecyclerView.NO_POSITION) return@let
                 val data = getData()
                 // Single selection: clear every flag, then mark only the clicked row.
                 for(vo in data){
-                    if(vo.isSelected == true) vo.isSelected = false
+                    if(vo.isSelected) vo.isSelected = false
                 }
                 data[pos].isSelected = true
                 // The listener receives the clicked item and its view flag.
-                listerner?.let { temp ->
-                    temp.onSeriesSelected(data[pos],it.view)
-                }
+                listener?.onSeriesSelected(data[pos],it.view)
                 // Rebinds all rows so colours match the new selection.
                 replaceData(data)
             }

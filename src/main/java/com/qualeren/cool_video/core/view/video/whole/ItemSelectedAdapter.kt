@@ -9,10 +9,10 @@ import kotlinx.android.synthetic.main.recycle_item_selected_text.view.*
 open class ItemSelectedAdapter(data: MutableList<ItemTypeSelectedVo>?) :
         BaseQuickAdapter<ItemTypeSelectedVo, BaseViewHolder>(R.layout.recycle_item_selected_text, data) {
 
-    private var listerner: ItemSelectedOnClickListener? = null
+    private var listener: ItemSelectedOnClickListener? = null
 
-    fun setItemSelectedOnClickListener(listerner: ItemSelectedOnClickListener) {
-        this.listerner = listerner
+    fun setItemSelectedOnClickListener(listener: ItemSelectedOnClickListener) {
+        this.listener = listener
     }
 
     override fun convert(helper: BaseViewHolder, item: ItemTypeSelectedVo?) {
@@ -35,7 +35,7 @@ open class ItemSelectedAdapter(data: MutableList<ItemTypeSelectedVo>?) :
                 // After the clear loop, exactly one item is selected. The listener gets it before
                 // the list is redrawn.
                 list[position].isSelected = true
-                listerner?.onTagSelected(list[position])
+                listener?.onTagSelected(list[position])
                 // Re-setting the whole list rebinds every row, so the old selection loses its
                 // highlight.
                 replaceData(list)
