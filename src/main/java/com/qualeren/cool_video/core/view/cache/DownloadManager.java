@@ -282,8 +282,6 @@ public class DownloadManager {
             }
             allDownloadTaskMap.remove(taskId);
             startQueuedTasks();
-            int currentTaskNum = taskThreadMap.size();
-
         } finally {
             downloadWorkThreadCheckLock.unlock();
         }
@@ -300,7 +298,6 @@ public class DownloadManager {
                 taskThreadMap.remove(taskId);
             }
             startQueuedTasks();
-            int currentTaskNum = taskThreadMap.size();
         } finally {
             downloadWorkThreadCheckLock.unlock();
         }

@@ -88,13 +88,13 @@ public class DownloadingListAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = mInflater.inflate(R.layout.item_downloading, null);
-            holder.downloadingItemTitle = (TextView) convertView.findViewById(R.id.downloadingItemTitle);
+            holder.downloadingItemTitle = convertView.findViewById(R.id.downloadingItemTitle);
             holder.downloadingItemProgressFinishedView = convertView.findViewById(R.id.downloadingItemProgressFinishedView);
-            holder.downloadingItemDownloadedSize = (TextView) convertView.findViewById(R.id.downloadingItemDownloadedSize);
-            holder.downloadingItemTotalSize = (TextView) convertView.findViewById(R.id.downloadingItemTotalSize);
-            holder.downloadingItemDownloadInfo = (TextView) convertView.findViewById(R.id.downloadingItemDownloadInfo);
+            holder.downloadingItemDownloadedSize = convertView.findViewById(R.id.downloadingItemDownloadedSize);
+            holder.downloadingItemTotalSize = convertView.findViewById(R.id.downloadingItemTotalSize);
+            holder.downloadingItemDownloadInfo = convertView.findViewById(R.id.downloadingItemDownloadInfo);
             holder.downloadingItemCancelButton = convertView.findViewById(R.id.downloadingItemDeleteButton);
-            holder.thumbnail=(ImageView)convertView.findViewById(R.id.iv_cache_photo);
+            holder.thumbnail=convertView.findViewById(R.id.iv_cache_photo);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -122,7 +122,7 @@ public class DownloadingListAdapter extends BaseAdapter {
                 .setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, weight));
 
         // Estimated as the per-item file size times the segment count, not measured on disk.
-        holder.downloadingItemDownloadedSize.setText(String.valueOf(FileUtils.formatFileSizeToString(downloadTask.getItemFileSize() * downloadTask.getCurrentTs())));
+        holder.downloadingItemDownloadedSize.setText(FileUtils.formatFileSizeToString(downloadTask.getItemFileSize() * downloadTask.getCurrentTs()));
         holder.downloadingItemTotalSize.setText(FileUtils.formatFileSizeToString(downloadTask.getItemFileSize() * downloadTask.getTotalTs()));
         // Reset on every bind because holders are reused. Statuses not matched below keep "--".
         holder.downloadingItemDownloadInfo.setText("--");
