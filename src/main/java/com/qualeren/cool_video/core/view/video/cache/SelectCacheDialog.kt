@@ -109,7 +109,7 @@ class SelectCacheDialog: NiceDialog() ,SelectCacheAdapter.SelectCacheOnItemClick
                     it?.let {
                         // maxNum -1 is shown as unlimited and 0 as none left; otherwise the label
                         // reads num/maxNum.
-                        if(it!!.maxNum == -1){
+                        if(it.maxNum == -1){
                             view!!.findViewById<TextView>(R.id.tvCacheNum).text = "今日剩余缓存次数：无限缓存次数"
                         }else if(it.maxNum == 0){
                             view!!.findViewById<TextView>(R.id.tvCacheNum).text = "今日剩余缓存次数：0/0"
@@ -117,7 +117,7 @@ class SelectCacheDialog: NiceDialog() ,SelectCacheAdapter.SelectCacheOnItemClick
                             view!!.findViewById<TextView>(R.id.tvCacheNum).text = "今日剩余缓存次数：${it.num}/${it.maxNum}"
                         }
 
-                        cacheNum = it!!.num
+                        cacheNum = it.num
                     }
 
                 }, onError = {
@@ -146,9 +146,9 @@ class SelectCacheDialog: NiceDialog() ,SelectCacheAdapter.SelectCacheOnItemClick
                 datas.subList(0,if(cacheNum < datas.size)cacheNum else datas.size)
             }
             //标记
-            mAdapter.data.forEachIndexed { index, SeriesVo ->
+            mAdapter.data.forEachIndexed { index, seriesVo ->
                 downloadList.forEach { downloadSeries ->
-                    if(SeriesVo.id == downloadSeries.id){
+                    if(seriesVo.id == downloadSeries.id){
                         mAdapter.data[index] = downloadSeries.apply {
                             isStartDownload = true
                         }
