@@ -26,7 +26,7 @@ class CustomEditText(context: Context, attrs: AttributeSet?) : EditText(context,
         showClear()
     }
 
-    fun setLisener(listener: OnClickCancelListener) {
+    fun setListener(listener: OnClickCancelListener) {
         this.listener = listener
     }
 

@@ -133,7 +133,7 @@ class SetExchangeActivity : BaseActivity(), WatchExchangeListHandler,AuthIcCardD
 
     private fun http_exchange() {
         token = SPFUtil.instance?.getString("session_token") ?: ""
-        mViewModel.requestHotExchangeaffirm(token,exchangeId)
+        mViewModel.requestHotExchangeAffirm(token,exchangeId)
             .observe(this, ResourceObserver(this, onSuccess =
             {integer:Int? ->
                if(null!=integer){

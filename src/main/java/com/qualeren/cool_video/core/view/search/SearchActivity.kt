@@ -120,7 +120,7 @@ class SearchActivity : KeepTitleLoadSirActivity(), HasSupportFragmentInjector,
             onDeleteSearchClick()
         }
 
-        cetSearch.setLisener(object : CustomEditText.OnClickCancelListener {
+        cetSearch.setListener(object : CustomEditText.OnClickCancelListener {
             // Cancelling returns from the results page to the history page and closes the
             // keyboard.
             override fun onCetClickCancel() {

@@ -36,7 +36,7 @@ class MoreExchangeViewModel @Inject constructor(private val repository: MoreExch
         return data
     }
 
-    fun requestHotExchangeaffirm(token: String, id: Int): LiveData<Resource<Int>> {
+    fun requestHotExchangeAffirm(token: String, id: Int): LiveData<Resource<Int>> {
         val data = MutableLiveData<Resource<Int>>()
         repository.asyncExchangeaffirm(token, id, object : CallBack<Int>{
             override fun onNext(t: Int) {
